@@ -1,0 +1,8 @@
+package com.ixtavex.data;
+
+public final class R {
+
+    private R() {
+        // Not instantiable.
+    }
+}

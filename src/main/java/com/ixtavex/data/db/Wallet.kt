@@ -1,0 +1,29 @@
+package com.ixtavex.data.db
+
+import android.os.Parcelable
+import androidx.recyclerview.widget.ItemTouchHelper
+import com.drake.brv.item.ItemDrag
+import java.math.BigDecimal
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable wallet entry that also serves as a draggable list item. itemOrientationDrag defaults
+ * to all four directions, so every entry can be dragged any way unless it is overridden.
+ */
+@Parcelize
+data class Wallet (
+    var id: String = "",
+    var walletName: String = "",
+    var walletLogo: String = "",
+    var backUpState: Boolean = false ,
+    var keys: String = "",
+    var walletType: Int = 0 ,
+    var sort: Int = 0 ,
+    var reservedHint: String = "",
+    override var itemOrientationDrag: Int = ItemTouchHelper.UP or //上
+            ItemTouchHelper.DOWN or                               //下
+            ItemTouchHelper.LEFT or                               //左
+            ItemTouchHelper.RIGHT,
+
+    var walletTotalValue: BigDecimal = BigDecimal.ZERO                          //用户钱包总额
+) : ItemDrag, Parcelable

@@ -1,0 +1,8 @@
+package com.ixtavex.wallet;
+
+/**
+ * Declares no members; nothing in this code refers to it.
+ */
+public class DataBindingTriggerClass {
+
+}

@@ -1,0 +1,53 @@
+package com.ixtavex.wallet.viewmodel
+
+import com.ixtavex.common.base.BaseViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
+/**
+ * Runs the meme-token fetch as a flow, showing and dismissing the loading indicator around it and
+ * routing any failure to the error handler.
+ */
+class DefaultSwapMemeTokenFlow(
+    private val isShowLoading:Boolean,
+    private val baseViewModel: BaseViewModel,
+    private val loadingMsg:String,
+    private val toastShow:Boolean,
+    private val swapViewModel: SwapViewModel
+
+) {
+    suspend fun run() {
+        // Only this upstream block moves to IO; the onStart, catch, onCompletion and collector
+        // steps run in the caller's context.
+        flow { DefaultSwapMemeTokenFetch(swapViewModel = swapViewModel)(this) }
+            .flowOn(Dispatchers.IO) // Ensures upstream (`flow`) runs on IO
+            .onStart {
+                DefaultSwapQuoteLoadingShow(
+                    isShowLoading = isShowLoading,
+                    baseViewModel = baseViewModel,
+                    loadingMsg = loadingMsg
+                )()
+            }
+            .catch {
+                // Catches only upstream failures; an exception thrown inside the collector below
+                // is not handled here.
+                DefaultSwapMemeErrorHandler(
+                    toastShow = toastShow,
+                    swapViewModel = swapViewModel
+                )(it)
+            }
+            .onCompletion {
+                // Runs on success, on failure and on cancellation, so the indicator is always
+                // dismissed when it was shown.
+                DefaultSwapQuoteLoadingDismiss(
+                    isShowLoading = isShowLoading,
+                    baseViewModel = baseViewModel,
+                )()
+            }
+            .collect(DefaultSwapMemeCollector(swapViewModel = swapViewModel)) // Terminal operator begins collection
+    }
+}

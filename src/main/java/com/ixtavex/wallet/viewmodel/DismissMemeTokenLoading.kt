@@ -1,0 +1,15 @@
+package com.ixtavex.wallet.viewmodel
+
+import com.ixtavex.common.base.BaseViewModel
+
+/**
+ * Mirrors the show step; it only dismisses when loading was shown.
+ */
+private fun dismissMemeTokenLoading(
+    isShowLoading: Boolean,
+    launcher: BaseViewModel,
+) {
+    if (isShowLoading) {
+        launcher.dismissLoading()
+    }
+}

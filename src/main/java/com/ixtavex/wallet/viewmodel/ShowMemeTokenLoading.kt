@@ -1,0 +1,16 @@
+package com.ixtavex.wallet.viewmodel
+
+import com.ixtavex.common.base.BaseViewModel
+
+/**
+ * Does nothing unless loading was requested for this call.
+ */
+private fun showMemeTokenLoading(
+    isShowLoading: Boolean,
+    launcher: BaseViewModel,
+    loadingMsg: String
+) {
+    if (isShowLoading) {
+        launcher.showLoading(loadingMsg)
+    }
+}

@@ -1,0 +1,23 @@
+package com.ixtavex.wallet.viewmodel
+
+import com.ixtavex.common.extension.toTokenTotalValue
+import com.ixtavex.data.db.Token
+
+internal class SortTokensByTotalValueDescending : Comparator<Token> {
+    override fun compare(o1: Token, o2: Token): Int {
+        // Operands are swapped (o2 value first) so the sort is descending by total value; a null
+        // contract address becomes an empty string.
+        val o1Value = o2.balance.toTokenTotalValue(
+            chainIndex = o2.chainIndex,
+            tokenContractAddress = o2.contractAddress ?: "",
+            decimal = o2.decimals
+        )
+        val o2Value = o1.balance.toTokenTotalValue(
+            chainIndex = o1.chainIndex,
+            tokenContractAddress = o1.contractAddress ?: "",
+            decimal = o1.decimals
+        )
+
+        return compareValues(o1Value, o2Value)
+    }
+}

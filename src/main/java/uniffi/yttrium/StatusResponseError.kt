@@ -1,0 +1,12 @@
+package uniffi.yttrium
+
+/**
+ * Shares the unsigned createdAt with Completed and adds an error string.
+ */
+data class StatusResponseError (
+    var `createdAt`: kotlin.ULong, 
+    var `error`: kotlin.String
+) {
+    
+    companion object
+}
