@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Embedded
 import androidx.room.Relation
+import kotlinx.parcelize.parcelableCreator
 import com.drake.brv.item.ItemExpand
 import com.drake.brv.item.ItemHover
 
@@ -42,7 +43,7 @@ data class WalletWithAccounts(
             // This reads the wallet, then a count, then that many accounts. For example, a count
             // of 2 reads two WalletAccount records back to back.
             override fun createFromParcel(parcel: Parcel): WalletWithAccounts {
-                val wallet = Wallet.CREATOR.createFromParcel(parcel)
+                val wallet = parcelableCreator<Wallet>().createFromParcel(parcel)
                 val accountsCount = parcel.readInt()
                 val accounts = mutableListOf<WalletAccount>()
                 for (i in 0 until accountsCount) {

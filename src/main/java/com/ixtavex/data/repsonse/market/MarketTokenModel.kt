@@ -3,6 +3,7 @@ package com.ixtavex.data.repsonse.market
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
+import kotlinx.parcelize.parcelableCreator
 import java.math.BigInteger
 
 data class MarketTokenModel(
@@ -73,7 +74,7 @@ data class MarketTokenModel(
                 repeat(size) {
                     // Each tag is read through MarketTokenTag.CREATOR from the same parcel, so it
                     // must consume exactly what MarketTokenTag.writeToParcel wrote.
-                    list.add(MarketTokenTag.CREATOR.createFromParcel(this))
+                    list.add(parcelableCreator<MarketTokenTag>().createFromParcel(this))
                 }
                 list
             }
