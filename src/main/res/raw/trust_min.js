@@ -1,0 +1,1 @@
+// web3 provider script: written in the dapp issue
