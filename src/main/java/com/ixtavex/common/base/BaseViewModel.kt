@@ -20,11 +20,11 @@ open class BaseViewModel : ViewModel() {
         val loadingState: LiveData<Pair<Boolean, String?>> get() = _loadingState
 
         private val _resultResponseState = MutableLiveData<ResultResponseStatus>()
-        private val resultResponseState: LiveData<ResultResponseStatus> = _resultResponseState
+        val resultResponseState: LiveData<ResultResponseStatus> = _resultResponseState
 
-        open fun getResultResponseState(): LiveData<ResultResponseStatus> {
-            return resultResponseState
-        }
+        var resultState: ResultResponseStatus?
+            get() = _resultResponseState.value
+            @JvmName("postResultState") set(value) { value?.let { setResultState(it) } }
 
 
         /**
@@ -47,5 +47,7 @@ open class BaseViewModel : ViewModel() {
         fun dismissLoading() {
             _loadingState.postValue(Pair(false, null))
         }
+
+        fun dismissLoadingExt() = dismissLoading()
 
 }

@@ -44,3 +44,6 @@ fun String.decodeApproveAbi(): List<Type<Any>> {
         return ArrayList()
     }
 }
+
+@JvmName("decodeApproveAbiOf")
+fun decodeApproveAbi(data: String): List<Type<Any>> = data.decodeApproveAbi()

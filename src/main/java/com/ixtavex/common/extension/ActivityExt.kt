@@ -16,9 +16,15 @@ fun Activity.routerInject() {
     ARouter.getInstance().inject(this)
 }
 
+@JvmName("routerInjectOf")
+fun routerInject(activity: Activity) = activity.routerInject()
+
 fun Activity.finishActivity() {
     finish()
 }
+
+@JvmName("finishActivityOf")
+fun finishActivity(activity: Activity) = activity.finishActivity()
 
 /**
  * ARouter跳转
@@ -33,6 +39,9 @@ fun Activity.navigation(path: String, custom: String = "") {
             )
 }
 
+@JvmName("navigationOf")
+fun navigation(activity: Activity, path: String, custom: String = "") = activity.navigation(path, custom)
+
 /**
  * Result comes back through onActivityResult with this request code.
  */
@@ -46,6 +55,10 @@ fun Activity.navigationForResult(path: String, requestCode: Int, type: String = 
             )
 }
 
+@JvmName("navigationForResultOf")
+fun navigationForResult(activity: Activity, path: String, requestCode: Int, type: String = "") =
+        activity.navigationForResult(path, requestCode, type)
+
 fun Activity.navigationWithBundle(path: String, bundle: Bundle) {
     ARouter.getInstance().build(path)
             .withBundle("PARAMETER_BUNDLE", bundle)
@@ -53,6 +66,9 @@ fun Activity.navigationWithBundle(path: String, bundle: Bundle) {
                     this, NavigationCallbackImpl()
             )
 }
+
+@JvmName("navigationWithBundleOf")
+fun navigationWithBundle(activity: Activity, path: String, bundle: Bundle) = activity.navigationWithBundle(path, bundle)
 
 /**
  * The bundle is nested under one key, not merged into the extras.
@@ -64,6 +80,10 @@ fun Activity.navigationWithBundleForResult(path: String, bundle: Bundle, request
     LogisticsCenter.completion(postcard)
     startActivityForResult(Intent(this, postcard.destination).putExtras(postcard.extras), requestCode)
 }
+
+@JvmName("navigationWithBundleForResultOf")
+fun navigationWithBundleForResult(activity: Activity, path: String, bundle: Bundle, requestCode: Int) =
+        activity.navigationWithBundleForResult(path, bundle, requestCode)
 
 /**
  * Same as the version above, but the result arrives through the launcher callback.
@@ -103,6 +123,9 @@ fun Activity.navigationWithSymbol(path: String, symbol: String) {
             )
 }
 
+@JvmName("navigationWithSymbolOf")
+fun navigationWithSymbol(activity: Activity, path: String, symbol: String) = activity.navigationWithSymbol(path, symbol)
+
 /**
  * Resolves the route first so the launcher can start an explicit Intent.
  */
@@ -117,6 +140,14 @@ fun Activity.navigationWithSymbolForResultLauncher(
     launcher.launch(Intent(this, postcard.destination).putExtras(postcard.extras))
 }
 
+@JvmName("navigationWithSymbolForResultLauncherOf")
+fun navigationWithSymbolForResultLauncher(
+        activity: Activity,
+        path: String,
+        symbol: String,
+        launcher: ActivityResultLauncher<Intent>
+) = activity.navigationWithSymbolForResultLauncher(path, symbol, launcher)
+
 /**
  * Clears the whole task, so the target becomes the only activity and back leaves the app.
  */
@@ -128,6 +159,10 @@ fun Activity.navigationWithFinishAll(path: String, type: String = "") {
                     this, NavigationCallbackImpl()
             )
 }
+
+@JvmName("navigationWithFinishAllOf")
+fun navigationWithFinishAll(activity: Activity, path: String, type: String = "") =
+        activity.navigationWithFinishAll(path, type)
 
 /**
  * An instance already on the stack is reused and the activities above it are closed.

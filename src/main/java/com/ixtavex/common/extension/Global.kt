@@ -46,13 +46,21 @@ fun Throwable.msg(): String {
     }
 }
 
+@JvmName("msgOf")
+fun msg(e: Throwable): String = e.msg()
+
+val Throwable.msg: String get() = msg()
+
 
 fun String.toast() {
     ToastUtils.show(this)
 }
 
-fun Context.showLoading(msg: String = "") {
-    LoadingView.showLoading(this, msg)
+@JvmName("toastText")
+fun toast(msg: String) = msg.toast()
+
+fun Context.showLoading(message: String? = "") {
+    LoadingView.showLoading(this, message.orEmpty())
 }
 
 fun Context.dismissLoading() {
@@ -61,10 +69,25 @@ fun Context.dismissLoading() {
 
 fun color(@ColorRes colorId: Int) = ContextCompat.getColor(BaseApp.mContext, colorId)
 
+@JvmName("colorOf")
+fun Int.color(): Int = color(this)
+
+@get:JvmName("colorValue")
+val Int.color: Int get() = color(this)
+
 
 fun drawable(@DrawableRes resId: Int): Drawable = ContextCompat.getDrawable(BaseApp.mContext, resId)!!
 
+@JvmName("drawableOf")
+fun Int.drawable(): Drawable = drawable(this)
+
 fun string(@StringRes strId: Int): String = BaseApp.mContext.getString(strId)
+
+@JvmName("stringOf")
+fun Int.string(): String = string(this)
+
+@get:JvmName("stringValue")
+val Int.string: String get() = string(this)
 
 /**
  * 将dp值转换为px值，保证尺寸大小不变
@@ -74,6 +97,9 @@ fun Int.dp2px(): Int {
     // gives 27.5 + 0.5 = 28px.
     return (this * BaseApp.mContext.resources.displayMetrics.density + 0.5f).toInt()
 }
+
+@JvmName("dp2pxOf")
+fun dp2px(dp: Int): Int = dp.dp2px()
 
 /**
  * 将px值转换为dp值，保证尺寸大小不变
@@ -91,6 +117,9 @@ fun Float.sp2px(): Float {
         this, BaseApp.mContext.resources.displayMetrics
     )
 }
+
+@JvmName("sp2pxOf")
+fun sp2px(sp: Float): Float = sp.sp2px()
 
 fun screenHeight(): Int = BaseApp.mContext.resources.displayMetrics.heightPixels
 
@@ -121,6 +150,9 @@ fun String?.copy(showToast: Boolean = true) {
     }
 }
 
+@JvmName("copyText")
+fun copy(text: String?, showToast: Boolean = true) = text.copy(showToast)
+
 fun getClipboardText(): String {
     return try {
         val cm = BaseApp.mContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -137,6 +169,9 @@ fun getClipboardText(): String {
     }
 }
 
+@get:JvmName("clipboardTextValue")
+val clipboardText: String get() = getClipboardText()
+
 /**
  * 获取版本名称
  */
@@ -149,6 +184,9 @@ fun Context.getVersionName(): String {
         "0"
     }
 }
+
+@JvmName("versionNameOf")
+fun getVersionName(context: Context): String = context.getVersionName()
 
 /**
  * 获取版本号
@@ -184,6 +222,9 @@ fun Long.formatTimeByYYYYMMDD(): String {
     }
 }
 
+@JvmName("formatTimeByYYYYMMDDOf")
+fun formatTimeByYYYYMMDD(time: Long): String = time.formatTimeByYYYYMMDD()
+
 private val API_DATE_TIME_PATTERNS = listOf(
     "yyyy-MM-dd'T'HH:mm:ss.SSS",
     "yyyy-MM-dd'T'HH:mm:ss",
@@ -199,6 +240,9 @@ private val API_DATE_TIME_DISPLAY_FORMATTER: DateTimeFormatter =
         .withZone(ZoneId.systemDefault())
 
 fun String.toLocalSystemTime(): String = formatApiDateTime()
+
+@JvmName("toLocalSystemTimeOf")
+fun toLocalSystemTime(time: String): String = time.toLocalSystemTime()
 
 private fun String.parseApiDateTimeInstant(): Instant? {
     val value = trim()
@@ -241,6 +285,9 @@ fun String?.formatApiDateTime(): String {
     return if (instant == null) value else API_DATE_TIME_DISPLAY_FORMATTER.format(instant)
 }
 
+@JvmName("formatApiDateTimeOf")
+fun formatApiDateTime(time: String?): String = time.formatApiDateTime()
+
 fun String.formatTimeByHHmm(): String {
     return try {
         // A non-numeric string throws in toLong and yields "0".
@@ -274,6 +321,12 @@ fun Long.formatTime2(): String {
  * 十进制位数超过 40 即视为无限值。
  */
 fun BigInteger.isUnlimited(): Boolean = this.toString().length > 40
+
+@JvmName("isUnlimitedOf")
+fun isUnlimited(amount: BigInteger): Boolean = amount.isUnlimited()
+
+@get:JvmName("isUnlimitedValue")
+val BigInteger.isUnlimited: Boolean get() = isUnlimited()
 
 /**
  * WalletConnect WC URI 校验。
@@ -342,3 +395,6 @@ fun Long.formatSwapTime(): String {
         else this.toString() + string(R.string.second)
     }
 }
+
+@JvmName("formatSwapTimeOf")
+fun formatSwapTime(seconds: Long): String = seconds.formatSwapTime()

@@ -28,12 +28,12 @@ fun ByteArray?.toRawHexString(): String {
 
 fun ByteArray?.toBigInteger(): BigInteger {
     // Signum 1 reads the bytes as unsigned big-endian, so 0xFF gives 255 rather than -1.
-    return if (this.isNullOrEmpty()) BigInteger.ZERO else BigInteger(1, this)
+    return if (this == null || this.isEmpty()) BigInteger.ZERO else BigInteger(1, this)
 }
 
 fun ByteArray?.toInt(): Int {
     // Values wider than four bytes keep only their low 32 bits when narrowed to Int.
-    return if (this.isNullOrEmpty()) 0 else BigInteger(1, this).toInt()
+    return if (this == null || this.isEmpty()) 0 else BigInteger(1, this).toInt()
 }
 
 fun ByteArray?.toRaHexString(): String {
@@ -102,6 +102,9 @@ fun String.with0x(): String {
     return "0x$this"
 }
 
+@JvmName("with0xOf")
+fun with0x(hex: String): String = hex.with0x()
+
 fun String.hexToTronAddress(): String {
     val cleanHex = this.removePrefix("0x")
     // Only a lowercase "0x" prefix is removed, and 0x41 is prepended before the base58 conversion.
@@ -109,3 +112,6 @@ fun String.hexToTronAddress(): String {
 
     return AddressMethod.fromHex(addressWithPrefix).base58
 }
+
+@JvmName("hexToTronAddressOf")
+fun hexToTronAddress(hex: String): String = hex.hexToTronAddress()

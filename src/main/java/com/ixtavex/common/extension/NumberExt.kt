@@ -32,6 +32,9 @@ fun fromBaseCoin(number: String, decimals: Int): BigDecimal {
     return BigDecimal(number).divide(safeTenPow(decimals))
 }
 
+@JvmName("fromBaseCoinOf")
+fun String.fromBaseCoin(decimals: Int): BigDecimal = fromBaseCoin(this, decimals)
+
 /**
  * 转最小单位
  *
@@ -43,6 +46,9 @@ fun toBaseCoin(number: String, decimals: Int): BigDecimal {
     // 1234567.
     return BigDecimal(number).multiply(safeTenPow(decimals)).setScale(0, RoundingMode.DOWN)
 }
+
+@JvmName("toBaseCoinOf")
+fun String.toBaseCoin(decimals: Int): BigDecimal = toBaseCoin(this, decimals)
 
 fun BigInteger.toFormatBalance(
     decimals: Int,
@@ -70,6 +76,9 @@ fun BigInteger.toBalance(decimals: Int, scale: Int? = 8): BigDecimal {
         RoundingMode.DOWN
     ).stripTrailingZeros()
 }
+
+@JvmName("toBalanceOf")
+fun toBalance(amount: BigInteger, decimals: Int, scale: Int? = 8): BigDecimal = amount.toBalance(decimals, scale)
 
 fun BigDecimal.toFormatAmount(scale: Int = 8, pattern: String = "#,###,##0.########"): String {
     val format = DecimalFormat(pattern, DecimalFormatSymbols(Locale.US))
@@ -165,6 +174,15 @@ fun toFormatGasTotalValue(
         DecimalFormatSymbols(Locale.US),
     ).format(totalValue)
 }
+
+@JvmName("toFormatGasTotalValueOf")
+fun Int.toFormatGasTotalValue(
+    contractAddress: String,
+    balance: BigInteger,
+    decimals: Int,
+    isNeedEqual: Boolean = true,
+    pattern: String = "#,###,##0.#####",
+): String = toFormatGasTotalValue(this, contractAddress, balance, decimals, isNeedEqual, pattern)
 
 // 获取 token 总价值, 取价失败时按 0 计算
 fun BigInteger.toTokenTotalValue(
@@ -393,3 +411,6 @@ fun Double?.toVol(pattern: String = "#,###,##0.##"): String {
 fun Int.isValidTokenDecimals(): Boolean {
     return this >= 0 && this < 78
 }
+
+@JvmName("isValidTokenDecimalsOf")
+fun isValidTokenDecimals(decimals: Int): Boolean = decimals.isValidTokenDecimals()

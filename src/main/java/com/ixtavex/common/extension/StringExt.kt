@@ -26,6 +26,9 @@ fun String.formatAddress(start: Int = 10, end: Int = 10): String {
     }
 }
 
+@JvmName("formatAddressOf")
+fun formatAddress(address: String, start: Int = 10, end: Int = 10): String = address.formatAddress(start, end)
+
 fun String.cleanBlank(): String {
     return this.replace(Regex("\\s+"), " ").trim()
 }

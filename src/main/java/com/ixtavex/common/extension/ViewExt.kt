@@ -24,6 +24,9 @@ fun View.hideKeyboard() {
     imm.hideSoftInputFromWindow(this.windowToken, 0)
 }
 
+@JvmName("hideKeyboardOf")
+fun hideKeyboard(view: View) = view.hideKeyboard()
+
 fun View.showKeyboard() {
     // The 100 ms delay gives the view time to be attached and focused, since showing the keyboard
     // earlier can be ignored.
@@ -32,6 +35,9 @@ fun View.showKeyboard() {
         imm.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
     }, 100)
 }
+
+@JvmName("showKeyboardOf")
+fun showKeyboard(view: View) = view.showKeyboard()
 
 private const val DEFAULT_CLICK_WAIT_MILLIS = 200L
 
@@ -88,9 +94,15 @@ fun View?.visible() {
     this?.visibility = View.VISIBLE
 }
 
+@JvmName("visibleOf")
+fun visible(view: View?) = view.visible()
+
 fun View?.gone() {
     this?.visibility = View.GONE
 }
+
+@JvmName("goneOf")
+fun gone(view: View?) = view.gone()
 
 fun View?.invisible() {
     this?.visibility = View.INVISIBLE
@@ -157,3 +169,6 @@ fun EditText.debounceTextChanged(
         .onEach { onDebouncedTextChanged(it) }
         .launchIn(scope)
 }
+
+fun EditText.debounceTextChanged(scope: CoroutineScope, debounceTime: Long = 500, onTextChanged: (String) -> Unit) =
+    debounceTextChanged(scope, debounceTime, onDebouncedTextChanged = onTextChanged)

@@ -177,6 +177,9 @@ const EIP6963Icon = 'data:image/svg+xml;base64,PHN2ZyB3aWR0aD0iOTYiIGhlaWdodD0iO
     }
 }
 
+@JvmName("injectScriptOf")
+fun injectScript(webView: WebView, chainIndex: Int, address: String) = webView.injectScript(chainIndex, address)
+
 fun WebView.set(address: String, chainIndex: Int) {
     val rpcUrl = RpcNodeManager.getRpcUrl(chainIndex)
     val chain = WalletSessionManager.obtainChainInfoByChainIndex(chainIndex)

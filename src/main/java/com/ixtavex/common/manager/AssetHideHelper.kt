@@ -28,6 +28,10 @@ object AssetHideHelper {
 
     fun isManualHidden(token: Token): Boolean = token.hideState == 1
 
+    /** 系统隐藏：visibility=0，非手动隐藏、非配置代币（只能由系统条件提升，不能手动开启）。 */
+    fun isSystemHidden(token: Token): Boolean =
+        token.visibilityState == 0 && !isManualHidden(token) && !isConfiguredToken(token)
+
     /** 出现在默认代币列表中的配置代币（链上原生币 / recommCoin 合约），不参与自动隐藏。 */
     fun isConfiguredToken(token: Token): Boolean {
         // Returns false for an unknown chainIndex, so such tokens fall under the normal auto-hide

@@ -12,6 +12,7 @@ import com.ixtavex.data.db.SupportedChain
 import com.ixtavex.data.db.Token
 import com.ixtavex.data.db.Wallet
 import com.ixtavex.data.db.WalletAccount
+import com.ixtavex.data.db.WalletWithAccounts
 import com.ixtavex.data.repsonse.chain.RecommCoinModel
 import com.google.gson.Gson
 import java.security.MessageDigest
@@ -73,6 +74,18 @@ object HdWalletManager {
         }
         return list
     }
+
+    /** Whether a stored wallet, opened with this password, holds this mnemonic. */
+    fun obtainWalletIsExist(password: String, mnemonic: String): Boolean =
+        obtainAllWalletMnemonic(password).any { it.first == mnemonic }
+
+    fun updateWallet(wallet: Wallet): Boolean = AppDatabase.db!!.mWalletDao().update(wallet) > 0
+
+    fun obtainWalletById(walletId: String): Wallet? = AppDatabase.db!!.mWalletDao().getWalletById(walletId)
+
+    fun obtainWalletsWithAccounts(): List<WalletWithAccounts> = AppDatabase.db!!.mWalletDao().getWalletsWithAccounts()
+
+    fun deleteWallet(wallet: Wallet): Boolean = AppDatabase.db!!.mWalletDao().delete(wallet) > 0
 
     fun obtainPrivateKey(accountId:String,password:String,chainIndex: Int):PrivateKey{
         val account  = AppDatabase.db?.mWalletAccountDao()?.getAccountWithWallet(accountId)

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson-mapped chain entry; chainIndex, isEvm and rpc_list are the JSON keys.
  */
-private data class LocalChainItem(
+data class LocalChainItem(
     val chainId: String,
     val symbol: String,
     val name: String,
@@ -14,3 +14,6 @@ private data class LocalChainItem(
     @SerializedName("isEvm") val isEvm: Boolean,
     @SerializedName("rpc_list") val rpcList: List<LocalRpcItem> = emptyList()
 )
+
+/** One node of a chain's rpc_list. */
+data class LocalRpcItem(val url: String)

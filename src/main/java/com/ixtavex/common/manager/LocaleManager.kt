@@ -23,6 +23,9 @@ object LocaleManager {
         Language("Bahasa Indonesia", "id"),
     )
 
+    @JvmName("supportedLanguageList")
+    fun getSupportedLanguages(): List<Language> = supportedLanguages
+
     /**
      * A stored code wins; otherwise device language maps to a supported code, with every Chinese
      * variant becoming zh_CN and anything else en.

@@ -3,6 +3,7 @@ package com.ixtavex.common.manager
 import com.ixtavex.common.db.AppDatabase
 import com.ixtavex.common.utils.KeystoreUtils
 import com.ixtavex.data.db.SupportedChain
+import com.ixtavex.data.db.Token
 import com.ixtavex.data.db.WalletAccount
 import com.ixtavex.data.repsonse.market.MarketChainModel
 import com.ixtavex.data.repsonse.market.MarketTokenModel
@@ -11,6 +12,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tencent.mmkv.MMKV
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -94,7 +96,7 @@ object WalletSessionManager {
         if (mSupportedChainList == null) {
             val dao = AppDatabase.db?.mSupportedChainDao()
             // Throws if the database is not yet created.
-            mSupportedChainList = dao!!.chainList.sortedBy { it.sort }
+            mSupportedChainList = dao!!.getChainList().sortedBy { it.sort }
         }
         return mSupportedChainList!!
     }
@@ -126,6 +128,10 @@ object WalletSessionManager {
         mmkv.encode("market_chain_list", json)
     }
 
+    var marketChainList: List<MarketChainModel>
+        @JvmName("marketChainListValue") get() = getMarketChainList()
+        @JvmName("marketChainListUpdate") set(value) = setMarketChainList(value)
+
     fun getSwapQuoteTokenList(): List<MarketTokenModel> {
         mSwapQuoteTokenList?.let {
             return it
@@ -145,6 +151,10 @@ object WalletSessionManager {
         val json = gson.toJson(tokenList)
         mmkv.encode("swap_quote_token_list", json)
     }
+
+    var swapQuoteTokenList: List<MarketTokenModel>
+        @JvmName("swapQuoteTokenListValue") get() = getSwapQuoteTokenList()
+        @JvmName("swapQuoteTokenListUpdate") set(value) = setSwapQuoteTokenList(value)
 
     fun obtainChainInfoByChainIndex(chainIndex: Int): SupportedChain? {
         return obtainSupportedChainList().find { it.chainIndex == chainIndex }
@@ -198,6 +208,9 @@ object WalletSessionManager {
     private val _currentAccountId = MutableStateFlow<String?>(obtainAccountId())
     val currentAccountId: StateFlow<String?> = _currentAccountId
 
+    @JvmName("currentAccountIdFlow")
+    fun getCurrentAccountId(): StateFlow<String?> = currentAccountId
+
     fun setAccountId(accountId: String) {
         mmkv.encode("sp_account_id", accountId)
         _currentAccountId.value = accountId
@@ -216,6 +229,12 @@ object WalletSessionManager {
     fun obtainAccount(accountId: String = obtainAccountId()!!): WalletAccount {
         return AppDatabase.db!!.mWalletAccountDao().getAccountById(accountId)!!
     }
+
+    fun obtainUid(): String = obtainAccount().uid
+
+    /** The current account's tokens, read when collected. */
+    val mTokenList: Flow<List<Token>>
+        get() = AppDatabase.db!!.mTokenDao().getTokensFlowByWalletAccountId(obtainAccountId())
 
     fun approveDapp(dappUrl: String) {
         if (dappUrl.isBlank()) return
@@ -242,6 +261,9 @@ object WalletSessionManager {
         return mmkv.decodeString("sp_language_code", "") ?: ""
     }
 
+    val languageCode: String
+        @JvmName("languageCodeValue") get() = getLanguageCode()
+
     fun getDefaultSwapMemeToken(): MarketTokenModel? {
         val value = mmkv.decodeString("swap_default_meme_token", "")
         return if (value.isNullOrEmpty()) {
@@ -261,6 +283,10 @@ object WalletSessionManager {
         mmkv.encode("swap_default_meme_token", value)
     }
 
+    var defaultSwapMemeToken: MarketTokenModel?
+        @JvmName("defaultSwapMemeTokenValue") get() = getDefaultSwapMemeToken()
+        @JvmName("defaultSwapMemeTokenUpdate") set(value) = setDefaultSwapMemeToken(value)
+
     fun getDefaultSwapQuoteToken(): MarketTokenModel? {
         val value = mmkv.decodeString("swap_default_quote_token", "")
         return if (value.isNullOrEmpty()) {
@@ -275,6 +301,10 @@ object WalletSessionManager {
         val value = Gson().toJson(token)
         mmkv.encode("swap_default_quote_token", value)
     }
+
+    var defaultSwapQuoteToken: MarketTokenModel?
+        @JvmName("defaultSwapQuoteTokenValue") get() = getDefaultSwapQuoteToken()
+        @JvmName("defaultSwapQuoteTokenUpdate") set(value) = setDefaultSwapQuoteToken(value)
 
     /** Stored per current account; blank codes are ignored. */
     fun saveStakingAgentDefaultRateCode(code: String) {

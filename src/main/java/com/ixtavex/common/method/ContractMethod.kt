@@ -19,4 +19,7 @@ open class ContractMethod {
     open fun getArguments(): List<Any> {
         return emptyList()
     }
+
+    val arguments: List<Any>
+        @JvmName("argumentList") get() = getArguments()
 }

@@ -101,6 +101,9 @@ object MessageSigner {
         return "$address#$message#$signature"
     }
 
+    val trxAuthentication: String
+        @JvmName("trxAuthenticationValue") get() = getTrxAuthentication()
+
     fun generateMessage(message: String): ByteArray {
         // message.length counts UTF-16 chars, not UTF-8 bytes, so non-ASCII text gives a length
         // other than its byte count.

@@ -2,10 +2,13 @@ package com.ixtavex.data.db
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.util.Locale
 
+@Entity(tableName = "SupportedChain")
 data class SupportedChain(
-    var chainIndex: Int,
+    @PrimaryKey var chainIndex: Int,
     var chainId: String,
     var tokenLogoUrl: String? = "",
     var chainLogoUrl: String? = "",

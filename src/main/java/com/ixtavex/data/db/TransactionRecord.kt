@@ -1,6 +1,8 @@
 package com.ixtavex.data.db
 
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.Ignore
 import java.math.BigDecimal
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
@@ -12,6 +14,7 @@ import org.json.JSONObject
  * defaults to -1.
  */
 @Parcelize
+@Entity(tableName = "TransactionRecord", primaryKeys = ["hash", "walletAccountId", "chainCode"])
 data class TransactionRecord(
     val symbol: String = "",                  // 币种符号
     val decimals: Int = 0,
@@ -30,6 +33,7 @@ data class TransactionRecord(
     var walletAccountId: String = ""
 ) : Parcelable {
     // 不写入 Parcel
+    @Ignore
     @IgnoredOnParcel
     var transactionInfo: JSONObject? = null
 }

@@ -2,6 +2,9 @@ package com.ixtavex.data.db
 
 import android.os.Parcelable
 import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.drake.brv.item.ItemDrag
 import java.math.BigDecimal
 import kotlinx.parcelize.Parcelize
@@ -11,8 +14,9 @@ import kotlinx.parcelize.Parcelize
  * to all four directions, so every entry can be dragged any way unless it is overridden.
  */
 @Parcelize
+@Entity(tableName = "Wallet")
 data class Wallet (
-    var id: String = "",
+    @PrimaryKey var id: String = "",
     var walletName: String = "",
     var walletLogo: String = "",
     var backUpState: Boolean = false ,
@@ -20,10 +24,10 @@ data class Wallet (
     var walletType: Int = 0 ,
     var sort: Int = 0 ,
     var reservedHint: String = "",
-    override var itemOrientationDrag: Int = ItemTouchHelper.UP or //上
+    @Ignore override var itemOrientationDrag: Int = ItemTouchHelper.UP or //上
             ItemTouchHelper.DOWN or                               //下
             ItemTouchHelper.LEFT or                               //左
             ItemTouchHelper.RIGHT,
 
-    var walletTotalValue: BigDecimal = BigDecimal.ZERO                          //用户钱包总额
+    @Ignore var walletTotalValue: BigDecimal = BigDecimal.ZERO                          //用户钱包总额
 ) : ItemDrag, Parcelable

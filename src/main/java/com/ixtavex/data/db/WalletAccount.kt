@@ -12,7 +12,7 @@ import java.math.BigDecimal
  * The unique index on uid means that inserting a second row with the same uid conflicts, even when
  * its id differs.
  */
-@Entity(tableName = "wallet_account", indices = [Index(value = ["uid"], unique = true)])
+@Entity(tableName = "WalletAccount", indices = [Index(value = ["uid"], unique = true)])
 data class WalletAccount(
     @PrimaryKey val id: String,
 

@@ -48,6 +48,11 @@ interface WalletDao {
     @Query("select * from wallet")
     fun getWalletsWithAccounts(): List<WalletWithAccounts>
 
+    // The two names below are the call forms of part of the callers.
+    fun findByWalletId(walletId: String): Wallet? = getWalletById(walletId)
+
+    fun getWalletWithAccounts(): List<WalletWithAccounts> = getWalletsWithAccounts()
+
     /**
      * Removes every wallet, not just the session one.
      */

@@ -1,5 +1,7 @@
 package com.ixtavex.common.http.api
 
+import com.ixtavex.common.db.AppDatabase
+import com.ixtavex.common.http.constants.WalletApiConstants
 import com.ixtavex.common.manager.HdWalletManager
 import com.ixtavex.common.manager.WalletSessionManager
 import com.ixtavex.common.signer.MessageSigner
@@ -117,7 +119,7 @@ object AppService {
             }
         )
 
-        return RxHttp.postJson("https://api.sample-host.example/api/v3/coin/price")
+        return RxHttp.postJson("${WalletApiConstants.API_HOST}api/v3/coin/price")
             .addAll(params)
             .toAwaitResponse<List<TokenPrice>>()
             .await()
@@ -198,7 +200,7 @@ object AppService {
                 }
             }
         )
-        return RxHttp.postJson("https://api.sample-host.example/api/v3/coin/batchList")
+        return RxHttp.postJson("${WalletApiConstants.API_HOST}api/v3/coin/batchList")
             .addAll(params)
             .toAwaitResponse<List<TokenModel>>()
             .await()
@@ -223,6 +225,13 @@ object AppService {
             .addHeader("user", uid)
             .toAwaitResponseV2<TronGasBalance>()
             .await()
+    }
+
+    /** The current account's gas balance, for its TRON address. */
+    suspend fun getTrxGasBalance(): TronGasBalance {
+        val account = WalletSessionManager.obtainAccount()
+        val tronAddress = AppDatabase.db!!.mAccountChainDao().getAccountChain(account.id, 195).ownerAddress
+        return getTrxGasBalance(account.uid, tronAddress, MessageSigner.getTrxAuthentication())
     }
 
     /**
@@ -399,7 +408,7 @@ object AppService {
 
     suspend fun getMarketChainList(): List<MarketChainModel> {
         // The supported flag is always sent as true.
-        return RxHttp.get("https://api.sample-host.example/api/chain/list")
+        return RxHttp.get("${WalletApiConstants.API_HOST}api/chain/list")
             .add("supported", true)
             .toAwaitResponse<List<MarketChainModel>>()
             .await()
@@ -413,7 +422,7 @@ object AppService {
         if (chainId != "-1") {
             params["chain"] = chainId
         }
-        return RxHttp.get("https://api.sample-host.example/api/token/trending-tokens")
+        return RxHttp.get("${WalletApiConstants.API_HOST}api/token/trending-tokens")
             .addAll(params)
             .toAwaitResponse<List<MarketTokenModel>>()
             .await()
@@ -429,14 +438,14 @@ object AppService {
         if (keyword.isNotEmpty()) {
             params["keyword"] = keyword
         }
-        return RxHttp.get("https://api.sample-host.example/api/meme/token/recommend")
+        return RxHttp.get("${WalletApiConstants.API_HOST}api/meme/token/recommend")
             .addAll(params)
             .toAwaitResponse<List<MarketTokenModel>>()
             .await()
     }
 
     suspend fun getSwapQuoteTokenList(): List<MarketTokenModel> {
-        return RxHttp.get("https://api.sample-host.example/api/meme/token/ask")
+        return RxHttp.get("${WalletApiConstants.API_HOST}api/meme/token/ask")
             .toAwaitResponse<List<MarketTokenModel>>()
             .await()
     }
@@ -448,7 +457,7 @@ object AppService {
         )
         // The "{chain}" placeholder in the URL is replaced by chainId through addPath. The cast is
         // needed so that addAll can follow addPath.
-        return (RxHttp.get("https://api.sample-host.example/api/swap/v6.1/{chain}/approve/allowance")
+        return (RxHttp.get("${WalletApiConstants.API_HOST}api/swap/v6.1/{chain}/approve/allowance")
             .addPath("chain", chainId) as RxHttpNoBodyParam)
             .addAll(params)
             .toAwaitResponse<Map<String, String>>()
@@ -456,7 +465,7 @@ object AppService {
     }
 
     suspend fun getSwapApproveSpender(chainId: String): Map<String, String> {
-        return RxHttp.get("https://api.sample-host.example/api/swap/v6.1/{chain}/approve/spender")
+        return RxHttp.get("${WalletApiConstants.API_HOST}api/swap/v6.1/{chain}/approve/spender")
             .addPath("chain", chainId)
             .toAwaitResponse<Map<String, String>>()
             .await()
@@ -472,7 +481,7 @@ object AppService {
             "dst" to toContractAddress,
             "src" to fromContractAddress
         )
-        return (RxHttp.get("https://api.sample-host.example/api/swap/v6.1/{chain}/quote")
+        return (RxHttp.get("${WalletApiConstants.API_HOST}api/swap/v6.1/{chain}/quote")
             .addPath("chain", chainId) as RxHttpNoBodyParam)
             .addAll(params)
             .toAwaitResponse<Map<String, String>>()
@@ -487,12 +496,16 @@ object AppService {
             "from" to fromWalletAddress,
             "slippage" to slippage
         )
-        return (RxHttp.get("https://api.sample-host.example/api/swap/v6.1/{chain}/swap")
+        return (RxHttp.get("${WalletApiConstants.API_HOST}api/swap/v6.1/{chain}/swap")
             .addPath("chain", chainId) as RxHttpNoBodyParam)
             .addAll(params)
             .toAwaitResponse<SwapData>()
             .await()
     }
+
+    /** Swap data for spending tokenToSpend (from its wallet, on its chain). */
+    suspend fun getSwapData(fromToken: MarketTokenModel, amount: BigInteger, toToken: MarketTokenModel, slippage: String, tokenToSpend: MarketTokenModel): SwapData =
+        getSwapData(tokenToSpend.chainId, amount, toToken.address, fromToken.address, tokenToSpend.walletAddress.orEmpty(), slippage)
 
     suspend fun callBackSwap(requestNo: String, txHash: String, gasFee: BigInteger): Any {
         val params = mapOf(
@@ -501,7 +514,7 @@ object AppService {
             "gasFee" to gasFee,
             "pendingTimestamp" to System.currentTimeMillis() / 1000
         )
-        return RxHttp.postJson("https://api.sample-host.example/api/swap/v6.1/callback")
+        return RxHttp.postJson("${WalletApiConstants.API_HOST}api/swap/v6.1/callback")
             .addAll(params)
             .toAwaitResponse<Any>()
             .await()
@@ -518,7 +531,7 @@ object AppService {
                 )
             }
         )
-        return RxHttp.postJson("https://api.sample-host.example/api/meme/swap/list")
+        return RxHttp.postJson("${WalletApiConstants.API_HOST}api/meme/swap/list")
             .addAll(params)
             .toAwaitResponse<HttpListResult<SwapRecord>>()
             .await()
@@ -532,14 +545,14 @@ object AppService {
             "chainId" to chainId,
             "requestNo" to requestNo
         )
-        return RxHttp.postJson("https://api.sample-host.example/api/meme/swap/detail")
+        return RxHttp.postJson("${WalletApiConstants.API_HOST}api/meme/swap/detail")
             .addAll(params)
             .toAwaitResponse<SwapRecord>()
             .await()
     }
 
     suspend fun getMemeToken(contractAddress: String, chainId: String): List<MarketTokenModel> {
-        val param = RxHttp.get("https://api.sample-host.example/api/token/custom/{address}")
+        val param = RxHttp.get("${WalletApiConstants.API_HOST}api/token/custom/{address}")
             .addPath("address", contractAddress)
         // The chain parameter is added only when chainId is non-empty. Without it the lookup uses
         // the contract address alone.
@@ -566,7 +579,7 @@ object AppService {
         if (after != null) params["after"] = after
         if (before != null) params["before"] = before
         
-        return RxHttp.get("https://api.sample-host.example/api/v3/market/candles/his")
+        return RxHttp.get("${WalletApiConstants.API_HOST}api/v3/market/candles/his")
             .addAll(params)
             .toAwaitResponse<List<MarketCandleItem>>()
             .await()
@@ -587,10 +600,22 @@ object AppService {
             "limit" to limit.toString(),
             "after" to after
         )
-        return RxHttp.get("https://api.sample-host.example/api/v3/market/candles")
+        return RxHttp.get("${WalletApiConstants.API_HOST}api/v3/market/candles")
             .addAll(params)
             .toAwaitResponse<List<MarketCandleItem>>()
             .await()
+    }
+
+    /**
+     * The newest candles after lastTs; when the newest one has lastTs itself, only that one, so the
+     * current bar is refreshed in place.
+     */
+    suspend fun getMarketCandlesNow(address: String, chain: String, bar: String, lastTs: String): List<MarketCandleItem> {
+        val data = getMarketCandlesLatest(address, chain, bar, 50, System.currentTimeMillis().toString())
+        val lastTsLong = lastTs.toLongOrNull() ?: 0L
+        if (data.isEmpty()) return emptyList()
+        if ((data.first().ts.toLongOrNull() ?: 0L) == lastTsLong) return listOf(data.first())
+        return data.filter { (it.ts.toLongOrNull() ?: 0L) > lastTsLong }
     }
 
     // MARK: - Finance
@@ -604,7 +629,7 @@ object AppService {
         val authentication = MessageSigner.getFinanceAuthentication(path, chainCode, chainIndex)
         // Read-only finance calls sign only the path, chain code and chain index, with no extra
         // values.
-        return RxHttp.get("https://api.sample-host.example/api${path}")
+        return RxHttp.get("${WalletApiConstants.API_HOST}api${path}")
             .addHeader("authentication", authentication)
             .toAwaitResponse<FinanceProductDetail>()
             .await()
@@ -614,12 +639,15 @@ object AppService {
         val chainCode = SupportedChain.chainIndexToCode(chainIndex)
         val path = "/finance/assets/summary"
         val authentication = MessageSigner.getFinanceAuthentication(path, chainCode, chainIndex)
-        return RxHttp.get("https://api.sample-host.example/api${path}")
+        return RxHttp.get("${WalletApiConstants.API_HOST}api${path}")
             .add("coinSymbol", coinSymbol)
             .addHeader("authentication", authentication)
             .toAwaitResponse<FinanceAssetSummary>()
             .await()
     }
+
+    /** The summary of the product's coin (TRX on TRON). */
+    suspend fun getFinanceAssetSummary(chainIndex: Int): FinanceAssetSummary = getFinanceAssetsSummary("TRX", chainIndex)
 
     /**
      * Finance flows use their own pageNo and pageSize parameter names. pageSize defaults to 20.
@@ -628,7 +656,7 @@ object AppService {
         val chainCode = SupportedChain.chainIndexToCode(chainIndex)
         val path = "/finance/assets/flows"
         val authentication = MessageSigner.getFinanceAuthentication(path, chainCode, chainIndex)
-        return RxHttp.get("https://api.sample-host.example/api${path}")
+        return RxHttp.get("${WalletApiConstants.API_HOST}api${path}")
             .add("pageNo", pageNo)
             .add("pageSize", pageSize)
             .add("bizFlag", bizFlag)
@@ -636,6 +664,9 @@ object AppService {
             .toAwaitResponse<HttpListResult<FinanceAssetFlow>>()
             .await()
     }
+
+    suspend fun getFinanceAssetFlows(bizFlag: String, pageNo: Int, pageSize: Int, chainIndex: Int): List<FinanceAssetFlow> =
+        getFinanceAssetFlows(pageNo, pageSize, bizFlag, chainIndex).records ?: emptyList()
 
     /**
      * Finance write calls sign "name=value" strings for each body field. The list passed to
@@ -651,13 +682,16 @@ object AppService {
             chainIndex,
             listOf("productCode=${productCode}", "amount=${amount}")
         )
-        return RxHttp.postJson("https://api.sample-host.example/api${path}")
+        return RxHttp.postJson("${WalletApiConstants.API_HOST}api${path}")
             .add("productCode", productCode)
             .add("amount", amount)
             .addHeader("authentication", financeAuthentication)
             .toAwaitResponse<FinanceRedeemApplyResult>()
             .await()
     }
+
+    suspend fun redeemFinanceDom(productCode: String, amount: String, chainIndex: Int): FinanceRedeemApplyResult =
+        applyFinanceRedeem(productCode, amount, chainIndex)
 
     suspend fun applyFinanceWithdraw(coinSymbol: String, amount: String, chainIndex: Int): FinanceWithdrawApplyResult {
         val chainCode = SupportedChain.chainIndexToCode(chainIndex)
@@ -668,7 +702,7 @@ object AppService {
             chainIndex,
             listOf("coinSymbol=${coinSymbol}", "amount=${amount}")
         )
-        return RxHttp.postJson("https://api.sample-host.example/api${path}")
+        return RxHttp.postJson("${WalletApiConstants.API_HOST}api${path}")
             .add("coinSymbol", coinSymbol)
             .add("amount", amount)
             .addHeader("authentication", financeAuthentication)
@@ -680,7 +714,7 @@ object AppService {
         val chainCode = SupportedChain.chainIndexToCode(chainIndex)
         val path = "/finance/referral/agent-info"
         val authentication = MessageSigner.getFinanceAuthentication(path, chainCode, chainIndex)
-        return RxHttp.get("https://api.sample-host.example/api${path}")
+        return RxHttp.get("${WalletApiConstants.API_HOST}api${path}")
             .addHeader("authentication", authentication)
             .toAwaitResponse<FinanceAgentInfo>()
             .await()
@@ -690,17 +724,18 @@ object AppService {
         val chainCode = SupportedChain.chainIndexToCode(chainIndex)
         val path = "/finance/referral/stats"
         val authentication = MessageSigner.getFinanceAuthentication(path, chainCode, chainIndex)
-        return RxHttp.get("https://api.sample-host.example/api${path}")
+        return RxHttp.get("${WalletApiConstants.API_HOST}api${path}")
             .addHeader("authentication", authentication)
             .toAwaitResponse<FinanceReferralStats>()
             .await()
     }
 
-    suspend fun getFinanceReferralAddressInfo(chainIndex: Int): FinanceReferralAddressInfo {
+    suspend fun getFinanceReferralAddressInfo(productChainIndex: Int): FinanceReferralAddressInfo {
+        val chainIndex = productChainIndex
         val chainCode = SupportedChain.chainIndexToCode(chainIndex)
         val path = "/finance/referral/address-info"
         val authentication = MessageSigner.getFinanceAuthentication(path, chainCode, chainIndex)
-        return RxHttp.get("https://api.sample-host.example/api${path}")
+        return RxHttp.get("${WalletApiConstants.API_HOST}api${path}")
             .addHeader("authentication", authentication)
             .toAwaitResponse<FinanceReferralAddressInfo>()
             .await()
@@ -710,7 +745,7 @@ object AppService {
         val chainCode = SupportedChain.chainIndexToCode(chainIndex)
         val path = "/finance/referral/my-codes"
         val authentication = MessageSigner.getFinanceAuthentication(path, chainCode, chainIndex)
-        return RxHttp.get("https://api.sample-host.example/api${path}")
+        return RxHttp.get("${WalletApiConstants.API_HOST}api${path}")
             .addHeader("authentication", authentication)
             .toAwaitResponse<List<FinanceReferralRateCode>>()
             .await()
@@ -721,7 +756,7 @@ object AppService {
         val path = "/finance/referral/generate"
         val authentication = MessageSigner.getFinanceAuthentication(path, chainCode, chainIndex)
         // The body is empty, so nothing beyond the path, chain code and chain index is signed.
-        return RxHttp.postJson("https://api.sample-host.example/api${path}")
+        return RxHttp.postJson("${WalletApiConstants.API_HOST}api${path}")
             .addHeader("authentication", authentication)
             .toAwaitResponse<FinanceReferralGenerateResult>()
             .await()
@@ -752,7 +787,7 @@ object AppService {
                 )
             }
         )
-        return RxHttp.postJson("https://api.sample-host.example/api${path}")
+        return RxHttp.postJson("${WalletApiConstants.API_HOST}api${path}")
             .addAll(params)
             .addHeader("authentication", financeAuthentication)
             .toAwaitResponse<FinanceReferralRateCode>()
@@ -769,14 +804,15 @@ object AppService {
             listOf("referralCode=${referralCode}")
         )
         // Only referralCode is signed and sent.
-        return RxHttp.postJson("https://api.sample-host.example/api${path}")
+        return RxHttp.postJson("${WalletApiConstants.API_HOST}api${path}")
             .add("referralCode", referralCode)
             .addHeader("authentication", financeAuthentication)
             .toAwaitResponse<HttpEmptyResult>()
             .await()
     }
 
-    suspend fun bindFinanceReferralCode(code: String, productCode: String, chainIndex: Int): FinanceReferralBindResult {
+    suspend fun bindFinanceReferralCode(code: String, productCode: String, productChainIndex: Int): FinanceReferralBindResult {
+        val chainIndex = productChainIndex
         val chainCode = SupportedChain.chainIndexToCode(chainIndex)
         val path = "/finance/referral/bind"
         val financeAuthentication = MessageSigner.getFinanceAuthentication(
@@ -786,7 +822,7 @@ object AppService {
             listOf("code=${code}", "productCode=${productCode}")
         )
         // The signed values are code, then productCode, matching the body.
-        return RxHttp.postJson("https://api.sample-host.example/api${path}")
+        return RxHttp.postJson("${WalletApiConstants.API_HOST}api${path}")
             .add("code", code)
             .add("productCode", productCode)
             .addHeader("authentication", financeAuthentication)
@@ -806,7 +842,7 @@ object AppService {
             chainIndex,
             listOf("productCode=${productCode}", "amount=${amount}", "txHash=${txHash}")
         )
-        return RxHttp.postJson("https://api.sample-host.example/api${path}")
+        return RxHttp.postJson("${WalletApiConstants.API_HOST}api${path}")
             .add("productCode", productCode)
             .add("amount", amount)
             .add("txHash", txHash)

@@ -183,7 +183,7 @@ object SolanaService {
         // recipient and mint, not the recipient address itself. The Token-2022 flag changes the
         // derivation, so a wrong flag looks up an account that does not exist.
         val userTokenAccount = if (!contractAddress.isNullOrEmpty()) {
-            SolanaTokenHelper.associatedTokenAddress(toAddress, contractAddress, isToken2022)
+            SolanaTokenHelper.associatedTokenAddress(toAddress!!, contractAddress, isToken2022)
         } else {
            toAddress
         }

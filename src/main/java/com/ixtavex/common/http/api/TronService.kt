@@ -7,9 +7,11 @@ import com.ixtavex.common.method.ApproveMethod
 import com.ixtavex.common.method.BalanceMethod
 import com.ixtavex.common.method.ContractMethodUtils
 import com.ixtavex.common.method.TransferMethod
+import com.ixtavex.common.http.provider.TronFeeProvider
 import com.ixtavex.data.repsonse.tron.BroadcastTransaction
 import com.ixtavex.data.repsonse.tron.ChainParameters
 import com.ixtavex.data.repsonse.tron.CreatedTransaction
+import com.ixtavex.data.repsonse.tron.Fee
 import com.ixtavex.data.repsonse.tron.TriggerSmartContract
 import com.ixtavex.data.repsonse.tron.TronAccountInfo
 import com.ixtavex.data.repsonse.tron.TronEstimateEnergy
@@ -40,6 +42,12 @@ object TronService {
             val calldata = ContractMethodUtils.encodedABI(ByteArray(0), balance.arguments).toRawHexString()
             RxHttp.postBody("${url}wallet/triggersmartcontract").setBody(TriggerSmartContractRequest(ownerAddress,contractAddress,"balanceOf(address)",calldata,0,0,true)).toAwaitTronResponse<TriggerSmartContract?>().await()
         }
+    }
+
+    /** An account that the node does not know (no address in getaccount) is not active yet. */
+    suspend fun isActive(ownerAddress: String, chainIndex: Int): Boolean {
+        val balance = tronGetBalance(ownerAddress, "", chainIndex)
+        return balance !is TronNativeBalance || !balance.address.isNullOrEmpty()
     }
 
     // 获取带宽和能量价格
@@ -79,17 +87,20 @@ object TronService {
             ContractMethodUtils.encodedABI(ByteArray(0), ApproveMethod(AddressMethod.fromBase58(toAddress), amount).arguments).toRawHexString()
         }
         return RxHttp.postBody("${RpcNodeManager.getRpcUrl(chainIndex)}wallet/estimateenergy")
-            .setBody(EstimateEnergyRequest(ownerAddress =ownerAddress,contractAddress = contractAddress!!,functionSelector = functionMethod,parameter = calldata,visible = true))
+            .setBody(EstimateEnergyRequest(owner_address = ownerAddress, contract_address = contractAddress!!, function_selector = functionMethod, parameter = calldata, visible = true))
             .toAwaitTronResponse<TronEstimateEnergy>()
             .await()
     }
+
+    suspend fun estimateFee(chainParameters: ChainParameters?, contractAddress: String?, ownerAddress: String, chainIndex: Int, toAddress: String, amount: BigInteger): List<Fee> =
+        TronFeeProvider(chainParameters).getEstimateFee(contractAddress, ownerAddress, chainIndex, toAddress, amount)
 
     //交换使用的预估能量
     suspend fun getEstimateEnergyByCallData( chainIndex: Int,ownerAddress: String, contractAddress: String, calldata: String, callValue: Long): TronEstimateEnergy {
         // The selector and parameter stay empty because the data field carries the complete
         // calldata, selector included. This goes to triggerconstantcontract, not estimateenergy,
         // and also sends the callValue.
-        val request = EstimateEnergyRequest(ownerAddress = ownerAddress,contractAddress = contractAddress, functionSelector = "", parameter = "", data = calldata, callValue = callValue, visible = true)
+        val request = EstimateEnergyRequest(owner_address = ownerAddress, contract_address = contractAddress, function_selector = "", parameter = "", data = calldata, call_value = callValue, visible = true)
         return RxHttp.postBody("${RpcNodeManager.getRpcUrl(chainIndex)}wallet/triggerconstantcontract")
             .setBody(request)
             .toAwaitTronResponse<TronEstimateEnergy>()

@@ -13,6 +13,13 @@ object WalletApiConstants {
     @JvmField
     var BASE_URL = "https://v3.app-service.example/"
 
+    /**
+     * The host of AppService's absolute URLs (market, swap, meme, price, finance); settable like
+     * BASE_URL.
+     */
+    @JvmField
+    var API_HOST = "https://api.sample-host.example/"
+
     const val MEME_DOMAIN_URL = "https://f.app-service.example/api/"
 
     const val GET_APP_VERSION_URL = "api/v3/getAppOnline"

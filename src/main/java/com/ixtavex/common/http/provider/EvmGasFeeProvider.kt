@@ -46,9 +46,9 @@ object EvmGasFeeProvider {
                val gasResponse = EvmService.ethEstimateGas(
                    contractAddress = contractAddress,
                    ownerAddress = ownerAddress,
-                   chainId = chainIndex,
+                   chainIndex = chainIndex,
                    toAddress = validatedToAddress,
-                   estimateGasAmount = estimateGasAmount,
+                   amount = estimateGasAmount,
                    functionMethod = functionMethod
                )
                if (contractAddress.isNotEmpty()){
@@ -164,9 +164,9 @@ object EvmGasFeeProvider {
                     val ethGetL1Fee = EvmService.ethGetL1Fee(
                         contractAddress = "",
                         ownerAddress = fromAddress,
-                        chainId = chainIndex,
+                        chainIndex = chainIndex,
                         toAddress = toAddress,
-                        estimateGasAmount = amount,
+                        amount = amount,
                         callData = callData
                     )
                     if (ethGetL1Fee != null && !ethGetL1Fee.hasError()) {

@@ -150,7 +150,7 @@ class TronFeeProvider(private var chainParameters: ChainParameters?) {
             feeLimit = feeEnergy.feeInSuns
             fee.add(feeEnergy)
         }else if (!contractAddress.isNullOrEmpty()) {
-            val estimateEnergy = TronService.getEstimateEnergy(chainIndex,ownerAddress, contractAddress,toAddress,amount,functionMethod) as TronEstimateEnergy
+            val estimateEnergy = TronService.getEstimateEnergy(chainIndex,ownerAddress, contractAddress,toAddress,amount,functionMethod ?: "transfer(address,uint256)") as TronEstimateEnergy
             // A failed token-transfer estimate yields 0 energy, so the fee limit stays 0.
             val energyRequired = if (estimateEnergy.result.result) {
                     estimateEnergy.energy_required
