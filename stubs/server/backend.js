@@ -83,7 +83,9 @@ function createBackend(seed, urls, tron, solana) {
   // ---------- transactions from the nodes ----------
   async function scanEvm(c) {
     let st = evmScan.get(c.chainCode);
-    if (!st) { st = { next: 0, txs: [] }; evmScan.set(c.chainCode, st); }
+    // A restarted chain (new genesis) is scanned afresh.
+    const genesis = (await L.evmRpc(c.rpc, 'eth_getBlockByNumber', ['0x0', false])).hash;
+    if (!st || st.genesis !== genesis) { st = { next: 0, txs: [], genesis }; evmScan.set(c.chainCode, st); }
     const latest = Number(await L.evmRpc(c.rpc, 'eth_blockNumber', []));
     for (; st.next <= latest; st.next++) {
       const b = await L.evmRpc(c.rpc, 'eth_getBlockByNumber', ['0x' + st.next.toString(16), true]);
@@ -226,7 +228,16 @@ function createBackend(seed, urls, tron, solana) {
 
   // ---------- finance ----------
   const product = Object.assign({}, seed.finance.product);
-  function authAddress(req, path) {
+  // The signed payload: "path=<path>", then one "name=value" line per body field in body order (lists of objects flattened).
+  function signedPayload(path, body) {
+    const lines = ['path=' + path];
+    for (const [k, v] of Object.entries(body || {})) {
+      if (Array.isArray(v)) v.forEach((o) => { for (const [k2, v2] of Object.entries(o || {})) lines.push(k2 + '=' + v2); });
+      else lines.push(k + '=' + v);
+    }
+    return lines.join('\n');
+  }
+  function authAddress(req, path, body) {
     const a = String(req.headers.authentication || '');
     const parts = a.split('#');
     if (parts.length !== 4) return null;
@@ -234,7 +245,7 @@ function createBackend(seed, urls, tron, solana) {
     const pub = L.recoverPublicKey(L.tronMessageHash(message), sig);
     if (!pub || L.pubToTron(pub) !== address) return null;
     const hash = message.split('@')[2];
-    if (path && hash !== L.sha256(Buffer.from('path=' + path)).toString('hex') && req.method === 'GET') return null;
+    if (hash !== L.sha256(Buffer.from(signedPayload(path, body), 'utf8')).toString('hex')) return null;
     return address;
   }
   function trxAuthAddress(req) {
@@ -591,7 +602,7 @@ function createBackend(seed, urls, tron, solana) {
     // ---- finance / staking ----
     if (path.startsWith('/api/finance/')) {
       const sub = path.slice('/api'.length);
-      const addr = authAddress(req, sub);
+      const addr = authAddress(req, sub, body);
       if (!addr) return bad(res, 401, 'authentication is missing or its signature does not match');
       const a = finAccount(addr);
       if (sub === '/finance/products/' + product.productCode) return ok(res, product);
@@ -678,7 +689,7 @@ function createBackend(seed, urls, tron, solana) {
         const b = finance.bindings.get(addr);
         const c = b && finance.codes.get(b.code);
         const rateCode = c ? codeJson(c) : null;
-        return ok(res, { address: addr, rateCodeBound: !!b, referrerAddress: c ? c.owner : null, rateCodeBoundTime: b ? dayStr(b.time) : null, rateCode, referrerMappingId: b ? String(b.id) : null, annualRate: c ? c.productRates[0].annualRate : product.annualRate });
+        return ok(res, { address: addr, rateCodeBound: !!b, referrerAddress: c ? c.owner : null, rateCodeBoundTime: b ? dayStr(b.time) : null, rateCode });
       }
       if (sub === '/finance/referral/my-codes') return ok(res, [...finance.codes.values()].filter((c) => c.owner === addr).map(codeJson));
       if (sub === '/finance/referral/generate') {

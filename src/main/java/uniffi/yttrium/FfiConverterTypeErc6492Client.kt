@@ -19,7 +19,7 @@ public object FfiConverterTypeErc6492Client: FfiConverter<Erc6492Client, Pointer
     /**
      * Fixed size, matching the 8-byte Long that write stores and read takes back.
      */
-    override fun allocationSize(value: Erc6492Client) = 8L
+    override fun allocationSize(value: Erc6492Client) = 8UL
 
     override fun write(value: Erc6492Client, buf: ByteBuffer) {
         // Pointers are written as 8 bytes.

@@ -4,7 +4,7 @@ package uniffi.yttrium
  * createdAt is unsigned, so it is never negative.
  */
 data class StatusResponseCompleted (
-    var `createdAt`: kotlin.ULong
+    var `createdAt_s`: kotlin.ULong
 ) {
     
     companion object

@@ -188,16 +188,16 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
         } else {
             // With the shared toolbar hidden, the child layout must supply its own views with
             // these ids, or findViewById returns null and the call crashes.
-            mBinding.root.findViewById<View>(R.id.iv_back).onClick { finish() }
-            mBinding.root.findViewById<TextView>(R.id.tv_title).text = title
+            mBinding.root.findViewById<View>(R.id.iv_back)!!.onClick { finish() }
+            mBinding.root.findViewById<TextView>(R.id.tv_title)!!.text = title
             if (rightText != null) {
-                mBinding.root.findViewById<TextView>(R.id.tv_right).text = rightText
+                mBinding.root.findViewById<TextView>(R.id.tv_right)!!.text = rightText
             }
             rightIcon?.let {
-                mBinding.root.findViewById<ImageView>(R.id.iv_right).setImageResource(it)
+                mBinding.root.findViewById<ImageView>(R.id.iv_right)!!.setImageResource(it)
             }
             if (!subTitle.isNullOrEmpty()) {
-                val tv = mBinding.root.findViewById<RTextView>(R.id.tv_sub_title)
+                val tv = mBinding.root.findViewById<RTextView>(R.id.tv_sub_title)!!
                 tv.text = subTitle
                 tv.visible()
                 subColor?.let { tv.setTextColor(it.toInt()) }

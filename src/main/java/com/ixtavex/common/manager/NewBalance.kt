@@ -6,6 +6,6 @@ import java.math.BigInteger
 /**
  * Delegates to BalanceManager.getBalance for the token's balance.
  */
-private suspend fun newBalance(token: Token): BigInteger {
+internal suspend fun newBalance(token: Token): BigInteger {
     return BalanceManager.getBalance(token)
 }

@@ -36,7 +36,7 @@ object SolanaTokenHelper {
         mintProgramCache[key]?.let { return it }
         // A failed or empty lookup becomes "", which counts as the classic token program, and that
         // false result is cached for this key.
-        val ownerProgramId = SolanaService.solanaGetMintOwner(chainIndex, mintAddress) ?: ""
+        val ownerProgramId = SolanaService.solanaGetMintOwner(chainIndex, mintAddress.orEmpty()) ?: ""
         val result = isToken2022Program(ownerProgramId)
         mintProgramCache[key] = result
         return result

@@ -30,7 +30,7 @@ object ToastUtils {
     private fun custom(message: CharSequence): Toast {
         val toast = Toast.makeText(BaseApp.mContext, "", Toast.LENGTH_SHORT)
         val view: View = LayoutInflater.from(BaseApp.mContext).inflate(R.layout.view_custom_toast, null)
-        val textView = view.findViewById<TextView>(R.id.tv_content)
+        val textView = view.findViewById<TextView>(R.id.tv_content)!!
         textView.text = message
         toast.view = view
         toast.setGravity(Gravity.CENTER, 0, 0)

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-public class DesktopDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DesktopDTO>() {
+internal class DesktopDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DesktopDTO>() {
   /**
    * Indexes follow this order: 0 is native, 1 is universal.
    */

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-public class ImageUrlDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ImageUrlDTO>() {
+internal class ImageUrlDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ImageUrlDTO>() {
   /**
    * Indexes follow this order: 0 is sm, 1 is md, 2 is lg.
    */

@@ -1,0 +1,18 @@
+// Stand-in for ConsecutiveScroller's ConsecutiveViewPager: a ViewPager that can sit inside a ConsecutiveScrollerLayout.
+package com.donkingliang.consecutivescroller;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.viewpager.widget.ViewPager;
+
+public class ConsecutiveViewPager extends ViewPager {
+
+    public ConsecutiveViewPager(Context context) {
+        super(context);
+    }
+
+    public ConsecutiveViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

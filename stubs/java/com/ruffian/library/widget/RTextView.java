@@ -1,0 +1,26 @@
+// Stand-in for RWidgetHelper's RTextView: a TextView whose helper sets its background colour, border and corner radius.
+package com.ruffian.library.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import com.ruffian.library.widget.helper.RTextViewHelper;
+
+public class RTextView extends TextView {
+
+    private final RTextViewHelper mHelper;
+
+    public RTextView(Context context) {
+        this(context, null);
+    }
+
+    public RTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mHelper = new RTextViewHelper(this);
+    }
+
+    public RTextViewHelper getHelper() {
+        return mHelper;
+    }
+}
