@@ -57,8 +57,8 @@ object ChainConfigManager {
                             chainName = it.chain,
                             decimals = SupportedChain.getNativeDecimals(chainIndex),
                             symbol = it.symbol,
-                            orders = it.orders,
-                            usdt = if (it.usdt != null) Gson().toJson(it.usdt) else "",
+                            sort = it.orders,
+                            recommCoin = if (it.usdt != null) Gson().toJson(it.usdt) else "",
                             isEvm = it.evm == 1
                         )
                     )
@@ -140,9 +140,9 @@ object ChainConfigManager {
                         chainName = item.name,
                         decimals = item.decimals,
                         symbol = item.symbol,
-                        orders = index,
-                        usdt = "",
-                        isEvm = item.isEvm()
+                        sort = index,
+                        recommCoin = "",
+                        isEvm = item.isEvm
                     )
                 )
                 item.rpcList.forEach { rpcNode ->
@@ -209,7 +209,7 @@ object ChainConfigManager {
                         // account's own address chain is EVM and the new chain is EVM too. Every
                         // other wallet type gets each chain it lacks.
                         if (wallet.walletType == 1 || wallet.walletType == 2) {
-                            isMissing = isMissing && SupportedChain.isEvm(account.addressChainIndex) && swap.isEvm()
+                            isMissing = isMissing && SupportedChain.isEvm(account.addressChainIndex) && swap.isEvm
                         }
 
                         isMissing
@@ -227,14 +227,14 @@ object ChainConfigManager {
                             )
 
                             val newToken = Token(
-                                chainName = missingChain.chainName,
+                                name = missingChain.chainName,
                                 symbol = missingChain.symbol,
                                 chainIndex = missingChain.chainIndex,
                                 accountChainId = newAccountChain.id,
                                 decimals = missingChain.decimals,
-                                address = derivedAddress,
-                                tokenLogoUrl = missingChain.tokenLogoUrl,
-                                createTime = System.currentTimeMillis()
+                                ownerAddress = derivedAddress,
+                                logoUrl = missingChain.tokenLogoUrl,
+                                date = System.currentTimeMillis()
                             )
 
                             // Each AccountChain and its native Token are written together, so a

@@ -208,9 +208,9 @@ object HdWalletManager {
                         val encryptedKey = KeystoreUtils.encrypt(String(store.exportJSON()))
                         val wallet = Wallet(
                             id = randomUUID(),
-                            name ="${string(R.string.private_key_wallet)} ${wallets.size + 1}",
+                            walletName ="${string(R.string.private_key_wallet)} ${wallets.size + 1}",
                             keys = encryptedKey,
-                            isBackup = backupState,
+                            backUpState = backupState,
                             walletType = 1,
                             sort = wallets.size,
                         )
@@ -220,7 +220,7 @@ object HdWalletManager {
                             id = randomUUID(),
                             walletId = wallet.id,
                             address = coinType.deriveAddress(privateKey),
-                            name = "${string(R.string.account)} 1",
+                            accountName = "${string(R.string.account)} 1",
                             accountIndex = 0, addressChainIndex = chain.chainIndex
                         )
                         //筛选当前同一条链上的币
@@ -234,9 +234,9 @@ object HdWalletManager {
                     isWalletWatch -> {
                         val wallet = Wallet(
                             id = randomUUID(),
-                            name ="${string(R.string.watch_wallet)} ${wallets.size + 1}",
+                            walletName ="${string(R.string.watch_wallet)} ${wallets.size + 1}",
                             keys = mnemonic, // 显示地址
-                            isBackup = backupState,
+                            backUpState = backupState,
                             walletType = 2,
                             sort = wallets.size,
                         )
@@ -244,7 +244,7 @@ object HdWalletManager {
                         val account = WalletAccount(
                             id = randomUUID(),
                             address = mnemonic,
-                            name = "${string(R.string.account)} 1",
+                            accountName = "${string(R.string.account)} 1",
                             walletId = wallet.id,
                             accountIndex = 0,
                             addressChainIndex = coinType?.value() ?: CoinType.ETHEREUM.value()
@@ -265,9 +265,9 @@ object HdWalletManager {
                         val encryptedKey = KeystoreUtils.encrypt(String(newKey.exportJSON()))
                         val wallet = Wallet(
                             id = randomUUID(),
-                            name = "${string(R.string.my_wallet)} ${wallets.size + 1}",
+                            walletName = "${string(R.string.my_wallet)} ${wallets.size + 1}",
                             keys = encryptedKey,
-                            isBackup = backupState,
+                            backUpState = backupState,
                             walletType = 0,
                             sort = wallets.size,
                         )
@@ -280,7 +280,7 @@ object HdWalletManager {
                             id = randomUUID(),
                             walletId = wallet.id,
                             address = address,
-                            name = "${string(R.string.account)} 1",
+                            accountName = "${string(R.string.account)} 1",
                             accountIndex = 0, addressChainIndex = CoinType.ETHEREUM.value()
                         )
                         // A mnemonic wallet gets every supported chain, and an address is derived
@@ -327,12 +327,12 @@ object HdWalletManager {
                     name = chain.symbol,
                     symbol = chain.chainName,
                     logoUrl = chain.tokenLogoUrl,
-                    chainId = chain.chainIndex,
+                    chainIndex = chain.chainIndex,
                     accountChainId = account.id,
                     decimals =  chain.decimals,
                     ownerAddress = account.ownerAddress,
-                    isDefault = if (isDefault) 2 else 0,
-                    recommTime = System.currentTimeMillis()
+                    visibilityState = if (isDefault) 2 else 0,
+                    date = System.currentTimeMillis()
                 ))
                 if (chain.recommCoin.isNotEmpty()){
                     val recommCoinModel = Gson().fromJson(chain.recommCoin, RecommCoinModel::class.java)
@@ -343,13 +343,13 @@ object HdWalletManager {
                         name = recommCoinModel.symbol,
                         symbol = recommCoinModel.name,
                         logoUrl = recommCoinModel.icon,
-                        chainId = chain.chainIndex,
+                        chainIndex = chain.chainIndex,
                         accountChainId = account.id,
                         decimals = recommCoinModel.decimals,
                         ownerAddress = account.ownerAddress,
-                        isDefault = if (isRecomd) 2 else 0,
-                        recommTime = System.currentTimeMillis(),
-                        isRecomContact = recommCoinModel.contractAddress,
+                        visibilityState = if (isRecomd) 2 else 0,
+                        date = System.currentTimeMillis(),
+                        contractAddress = recommCoinModel.contractAddress,
                         showDecimals = recommCoinModel.showDecimals
                     ))
                 }
@@ -391,7 +391,7 @@ object HdWalletManager {
                 id = randomUUID(),
                 walletId = wallet.id,
                 address = derivationAddress.second,
-                name = "${string(R.string.account)}${accountIndex + 1}",
+                accountName = "${string(R.string.account)}${accountIndex + 1}",
                 accountIndex = accountIndex,
                 addressChainIndex = CoinType.ETHEREUM.value()
             )
@@ -413,12 +413,12 @@ object HdWalletManager {
                     name = chain.symbol,
                     symbol = chain.chainName,
                     logoUrl = chain.tokenLogoUrl,
-                    chainId = chain.chainIndex,
+                    chainIndex = chain.chainIndex,
                     accountChainId = chainAccount.id,
                     decimals =  chain.decimals,
                     ownerAddress = chainAccount.ownerAddress,
-                    isDefault = if (isDefault) 2 else 0,
-                    recommTime = System.currentTimeMillis()
+                    visibilityState = if (isDefault) 2 else 0,
+                    date = System.currentTimeMillis()
                 ))
 
                 if (chain.recommCoin.isNotEmpty()){
@@ -428,13 +428,13 @@ object HdWalletManager {
                         name = recommCoinModel.symbol,
                         symbol = recommCoinModel.name,
                         logoUrl = recommCoinModel.icon,
-                        chainId = chain.chainIndex,
+                        chainIndex = chain.chainIndex,
                         accountChainId = chainAccount.id,
                         decimals = recommCoinModel.decimals,
                         ownerAddress = chainAccount.ownerAddress,
-                        isDefault = if (isRecomd) 2 else 0,
-                        recommTime = System.currentTimeMillis(),
-                        isRecomContact = recommCoinModel.contractAddress
+                        visibilityState = if (isRecomd) 2 else 0,
+                        date = System.currentTimeMillis(),
+                        contractAddress = recommCoinModel.contractAddress
                     ))
                 }
             }

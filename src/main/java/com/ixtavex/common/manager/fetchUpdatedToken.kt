@@ -9,7 +9,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Returns the token with the new balance and visibility state if either changed,
  * or null if nothing changed or on error.
  */
-private suspend fun fetchUpdatedToken(
+internal suspend fun fetchUpdatedToken(
     token: Token,
     hideLowValue: Boolean,
     hideRisk: Boolean,

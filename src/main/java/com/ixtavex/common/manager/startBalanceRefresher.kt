@@ -9,7 +9,7 @@ import timber.log.Timber
  * Errors from one refresh are logged and the loop continues, so a single failure does not stop
  * later refreshes.
  */
-private suspend fun startBalanceRefresher(
+internal suspend fun startBalanceRefresher(
     scope: CoroutineScope,
     intervalMs: Long
 ) {

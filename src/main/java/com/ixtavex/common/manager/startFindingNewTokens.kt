@@ -8,7 +8,7 @@ import timber.log.Timber
 /**
  * Starts a loop that periodically syncs new tokens while the scope is active.
  */
-private suspend fun startFindingNewTokens(scope: CoroutineScope) {
+internal suspend fun startFindingNewTokens(scope: CoroutineScope) {
     // Thirty seconds between the end of one sync and the start of the next.
     val intervalMillis = 30000L
     while (scope.isActive) {

@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * Runs a single token sync.
  */
-private suspend fun triggerFindingNewTokens() {
+internal suspend fun triggerFindingNewTokens() {
     // Errors are logged, not thrown, so callers never see a failure.
     try {
         BalanceManager.syncAndNotify()

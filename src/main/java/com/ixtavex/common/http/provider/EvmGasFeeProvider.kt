@@ -100,21 +100,21 @@ object EvmGasFeeProvider {
                     gasLimit = (scaleGasLimit),
                     gasPrice = BigDecimal(gasPrice).multiply(BigDecimal("1.5")).toBigInteger(),
                     l1DataFee = (scaleL1DateFee),
-                    speed = 0,
+                    type = 0,
                     time = GasSpeed.createFromValue(chain.chainIndex)!!.extreme
                 ),
                 EvmEstimateGas(
                     gasLimit = (scaleGasLimit),
                     gasPrice = BigDecimal(gasPrice).multiply(BigDecimal("1.2")).toBigInteger(),
                     l1DataFee = (scaleL1DateFee),
-                    speed = 1,
+                    type = 1,
                     time = GasSpeed.createFromValue(chain.chainIndex)!!.high
                 ),
                 EvmEstimateGas(
                     gasLimit = (scaleGasLimit),
                     gasPrice = gasPrice,
                     l1DataFee = (scaleL1DateFee),
-                    speed = 2,
+                    type = 2,
                     time = GasSpeed.createFromValue(chain.chainIndex)!!.normal
                 )
             )
@@ -194,21 +194,21 @@ object EvmGasFeeProvider {
                 gasLimit = scaleGasLimit,
                 gasPrice = BigDecimal(gasPrice).multiply(BigDecimal("1.5")).toBigInteger(),
                 l1DataFee = scaleL1DateFee,
-                speed = 0,
+                type = 0,
                 time = GasSpeed.createFromValue(chain.chainIndex)!!.extreme
             ),
             EvmEstimateGas(
                 gasLimit = scaleGasLimit,
                 gasPrice = BigDecimal(gasPrice).multiply(BigDecimal("1.2")).toBigInteger(),
                 l1DataFee = scaleL1DateFee,
-                speed = 1,
+                type = 1,
                 time = GasSpeed.createFromValue(chain.chainIndex)!!.high
             ),
             EvmEstimateGas(
                 gasLimit = scaleGasLimit,
                 gasPrice = gasPrice,
                 l1DataFee = scaleL1DateFee,
-                speed = 2,
+                type = 2,
                 time = GasSpeed.createFromValue(chain.chainIndex)!!.normal
             )
         )

@@ -23,9 +23,9 @@ object SolanaFeeProvider {
         // 如果无法获取费用数据，使用默认值
         if (fees.isEmpty()) {
             return PerComputeUnit(
-                extremeFee = DEFAULT_EXTREME_FEE,
-                highFee = DEFAULT_HIGH_FEE,
-                mediumFee = DEFAULT_MEDIUM_FEE
+                extreme = DEFAULT_EXTREME_FEE,
+                high = DEFAULT_HIGH_FEE,
+                medium = DEFAULT_MEDIUM_FEE
             )
         }
 
@@ -34,9 +34,9 @@ object SolanaFeeProvider {
 
         if (nonZeroFees.isEmpty()) {
             return PerComputeUnit(
-                extremeFee = DEFAULT_EXTREME_FEE,
-                highFee = DEFAULT_HIGH_FEE,
-                mediumFee = DEFAULT_MEDIUM_FEE
+                extreme = DEFAULT_EXTREME_FEE,
+                high = DEFAULT_HIGH_FEE,
+                medium = DEFAULT_MEDIUM_FEE
             )
         }
 
@@ -54,9 +54,9 @@ object SolanaFeeProvider {
         // samples remain above 30.
         if (filteredFees.isEmpty()) {
             return PerComputeUnit(
-                extremeFee = DEFAULT_EXTREME_FEE,
-                highFee = DEFAULT_HIGH_FEE,
-                mediumFee = DEFAULT_MEDIUM_FEE
+                extreme = DEFAULT_EXTREME_FEE,
+                high = DEFAULT_HIGH_FEE,
+                medium = DEFAULT_MEDIUM_FEE
             )
         }
 
@@ -95,9 +95,9 @@ object SolanaFeeProvider {
         Timber.d( "getRecentPrioritizationFees--------medium:${mediumFee}------high:${highFee}-------extreme:${extremeFee}")
 
         return PerComputeUnit(
-            extremeFee = extremeFee,
-            highFee = highFee,
-            mediumFee = mediumFee
+            extreme = extremeFee,
+            high = highFee,
+            medium = mediumFee
         )
     }
 
