@@ -103,6 +103,7 @@ fun toFormatTokenTotalValue(
     scale: Int = 2,
     isNeedEqual: Boolean = true,
     pattern: String = "#,###,##0.00",
+    showSymbol: Boolean = true,
 ): String {
     // token 的价格
     val price = BigDecimal(WalletSessionManager.getPrice(chainIndex, contractAddress))
@@ -111,7 +112,7 @@ fun toFormatTokenTotalValue(
     // 保留 scale 精度的小数位
         .setScale(scale, RoundingMode.DOWN)
         .stripTrailingZeros()
-    return "${if (isNeedEqual) "≈" else ""}$" + DecimalFormat(
+    return "${if (isNeedEqual) "≈" else ""}${if (showSymbol) "$" else ""}" + DecimalFormat(
         pattern,
         DecimalFormatSymbols(Locale.US),
     ).format(totalValue)
@@ -123,10 +124,11 @@ fun BigDecimal.toFormatTokenTotalValue(
     scale: Int = 2,
     isNeedEqual: Boolean = true,
     pattern: String = "#,###,##0.00",
+    showSymbol: Boolean = true,
 ): String {
     val price = BigDecimal(WalletSessionManager.getPrice(chainIndex, contractAddress))
     val totalValue = price.multiply(this).setScale(scale, RoundingMode.DOWN).stripTrailingZeros()
-    return "${if (isNeedEqual) "≈" else ""}$" + DecimalFormat(
+    return "${if (isNeedEqual) "≈" else ""}${if (showSymbol) "$" else ""}" + DecimalFormat(
         pattern,
         DecimalFormatSymbols(Locale.US),
     ).format(totalValue)
@@ -139,17 +141,29 @@ fun toFormatTokenTotalValue(
     scale: Int = 2,
     isNeedEqual: Boolean = true,
     pattern: String = "#,###,##0.00",
+    showSymbol: Boolean = true,
 ): String {
     // token 的总价值
     val totalValue = price.multiply(fromBaseCoin(balance.toString(), decimals))
         // 保留 scale 精度的小数位
         .setScale(scale, RoundingMode.DOWN)
         .stripTrailingZeros()
-    return "${if (isNeedEqual) "≈" else ""}$" + DecimalFormat(
+    return "${if (isNeedEqual) "≈" else ""}${if (showSymbol) "$" else ""}" + DecimalFormat(
         pattern,
         DecimalFormatSymbols(Locale.US),
     ).format(totalValue)
 }
+
+/** The same value with the balance as receiver; showSymbol = false leaves out the "$". */
+@JvmName("toFormatTokenTotalValueOf")
+fun BigInteger.toFormatTokenTotalValue(
+    tokenPrice: BigDecimal,
+    tokenDecimals: Int,
+    scale: Int = 2,
+    isNeedEqual: Boolean = true,
+    pattern: String = "#,###,##0.00",
+    showSymbol: Boolean = true,
+): String = toFormatTokenTotalValue(this, tokenPrice, tokenDecimals, scale, isNeedEqual, pattern, showSymbol)
 
 fun toFormatGasTotalValue(
     chainIndex: Int,

@@ -115,7 +115,7 @@ class TransactionDetailsActivity : BaseActivity<ActivityTransactionDetailsBindin
         mBinding.tvMinerFee.text = "${model.fee.toFormatAmount()}${chain?.symbol}"
 
         // Requires a non-null contract; a record without one throws here.
-        mBinding.tvAmountUsd.text = model.amount.toFormatTokenTotalValue(chainIndex, model.contract!!, showUnit = false)
+        mBinding.tvAmountUsd.text = model.amount.toFormatTokenTotalValue(chainIndex, model.contract!!, showSymbol = false)
 
         // Approval rows replace the amount and status texts set above, so this block must stay
         // after them.

@@ -280,7 +280,7 @@ class StakingBalanceActivity : BaseActivity<ActivityStakingBalanceBinding>() {
 
     private fun formatUsdAmount(amount: BigDecimal?): String {
         // A null amount is shown as the value of zero, not left blank.
-        return (amount ?: BigDecimal.ZERO).toFormatTokenTotalValue(productChainIndex, "", isHide = false)
+        return (amount ?: BigDecimal.ZERO).toFormatTokenTotalValue(productChainIndex, "")
     }
 
 }

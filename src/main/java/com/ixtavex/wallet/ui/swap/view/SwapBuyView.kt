@@ -215,7 +215,7 @@ class SwapBuyView @JvmOverloads constructor(
        val toAmount= state.swapData.dstAmount.toFormatBalance(memeToken!!.decimals, memeToken!!.showDecimals)
         val totalValue =
             toFormatTokenTotalValue(state.swapData.dstAmount, memeToken?.price
-                ?: BigDecimal.ZERO, memeToken!!.decimals, isShowSymbol = false)
+                ?: BigDecimal.ZERO, memeToken!!.decimals, showSymbol = false)
         binding.tvBuyAmountValue.text="$sellAmount ${quoteToken!!.symbol}=$toAmount ${memeToken!!.symbol}($totalValue)"
     }
     /**
