@@ -41,8 +41,8 @@ object SnackbarHelper {
         snackbarView.setBackgroundColor(color(android.R.color.transparent))
 
         val customView = LayoutInflater.from(view.context).inflate(R.layout.layout_custom_snackbar, null)
-        val textView = customView.findViewById<TextView>(R.id.tv_status_message)
-        val iconView = customView.findViewById<ImageView>(R.id.iv_status_icon)
+        val textView = customView.findViewById<TextView>(R.id.tv_status_message)!!
+        val iconView = customView.findViewById<ImageView>(R.id.iv_status_icon)!!
 
         textView.text = message
         // 将自定义视图添加到Snackbar的容器中

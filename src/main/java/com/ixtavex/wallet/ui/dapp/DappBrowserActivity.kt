@@ -106,8 +106,8 @@ class DappBrowserActivity : BaseActivity<ActivityDappBrowserBinding>() {
         }
 
         mBinding.webView.addJavascriptInterface(WebAppInterface(
-            onRequest = { handleDappRequest(it) },
-            onFaviconUpdate = { iconUrl ->
+            requestHandler = { handleDappRequest(it) },
+            requestIcon = { iconUrl ->
                 dappLogo = iconUrl
                 currentHistoryRecord?.let { history ->
                     if (history.logo.isEmpty()) {
@@ -288,7 +288,7 @@ class DappBrowserActivity : BaseActivity<ActivityDappBrowserBinding>() {
                     connectChainIndex
                 ) {
                     if (it == "cancel") {
-                        mBinding.webView.sendError(request.network, id = request.id)
+                        mBinding.webView.sendError(request.network, methodId = request.id)
                     } else {
                         mBinding.webView.sendResult(request.network, it, request.id)
                     }
@@ -326,7 +326,7 @@ class DappBrowserActivity : BaseActivity<ActivityDappBrowserBinding>() {
                                     connectChainIndex
                                 ) {
                                     if (it == "cancel") {
-                                        mBinding.webView.sendError(request.network, id = request.id)
+                                        mBinding.webView.sendError(request.network, methodId = request.id)
                                     } else {
                                         mBinding.webView.sendResult(request.network, it, request.id)
                                     }
@@ -343,7 +343,7 @@ class DappBrowserActivity : BaseActivity<ActivityDappBrowserBinding>() {
                                     connectChainIndex
                                 ) {
                                     if (it == "cancel") {
-                                        mBinding.webView.sendError(request.network, id = request.id)
+                                        mBinding.webView.sendError(request.network, methodId = request.id)
                                     } else {
                                         mBinding.webView.sendResult(request.network, it, request.id)
                                     }
@@ -364,7 +364,7 @@ class DappBrowserActivity : BaseActivity<ActivityDappBrowserBinding>() {
                                 connectChainIndex
                             ) {
                                 if (it == "cancel") {
-                                    mBinding.webView.sendError(request.network, id = request.id)
+                                    mBinding.webView.sendError(request.network, methodId = request.id)
                                 } else {
                                     mBinding.webView.sendResult(request.network, it, request.id)
                                 }
@@ -381,7 +381,7 @@ class DappBrowserActivity : BaseActivity<ActivityDappBrowserBinding>() {
                                 connectChainIndex
                             ) {
                                 if (it == "cancel") {
-                                    mBinding.webView.sendError(request.network, id = request.id)
+                                    mBinding.webView.sendError(request.network, methodId = request.id)
                                 } else {
                                     mBinding.webView.sendResult(request.network, it, request.id)
                                 }
@@ -403,7 +403,7 @@ class DappBrowserActivity : BaseActivity<ActivityDappBrowserBinding>() {
                                 connectChainIndex
                             ) {
                                 if (it == "cancel") {
-                                    mBinding.webView.sendError(request.network, id = request.id)
+                                    mBinding.webView.sendError(request.network, methodId = request.id)
                                 } else {
                                     mBinding.webView.sendResult(request.network, it, request.id)
                                 }

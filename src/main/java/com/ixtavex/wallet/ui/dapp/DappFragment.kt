@@ -28,6 +28,7 @@ import com.ixtavex.wallet.viewmodel.DappViewModel
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.grid
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.google.gson.Gson
@@ -50,14 +51,11 @@ class DappFragment : BaseFragment<FragmentDappBinding>() {
     private val dappCategoryList: MutableList<DappCategory> = mutableListOf()
     private val fragments: MutableList<Fragment> = mutableListOf()
 
-    override val statusBarColor: Int
-        get() = android.R.color.transparent
+    override fun getStatusBarColor(): Int = android.R.color.transparent
 
-    override val navigationBarColor: Int
-        get() = com.ixtavex.common.R.color.main_tab_color
+    override fun getNavigationBarColor(): Int = com.ixtavex.common.R.color.main_tab_color
 
-    override val isUseImmersionBar: Boolean
-        get() = true
+    override fun isUseImmersionBar(): Boolean = true
 
 
     override fun setupUI() {

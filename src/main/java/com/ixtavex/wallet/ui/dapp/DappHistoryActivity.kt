@@ -197,7 +197,7 @@ class DappHistoryActivity : BaseActivity<ActivityDappHistoryBinding>() {
                 // Every non-empty debounced query reloads the dapp list, and the filtering happens
                 // in the dappList observer in loadData, which reads the search box text at the
                 // moment the data arrives.
-                viewModel.getDappList_2()
+                viewModel.getDappList()
             } else {
                 // Clearing the query restores the history panel and hides both the result list and
                 // the go-to-website row, undoing what the dappList observer switched.
