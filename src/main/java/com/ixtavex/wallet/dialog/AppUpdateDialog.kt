@@ -35,7 +35,7 @@ class AppUpdateDialog(context: Context, private val appVersion: AppVerison) :
         val localizedMap: String = try {
             val type = object : TypeToken<Map<String, String>>() {}.type
             val map: Map<String, String> = Gson().fromJson(json, type)
-            LocaleManager.getLocalizedValueFromMap(map)
+            LocaleManager.getLocalizedValueFromMap(map) ?: ""
         } catch (e: Exception) {
             ""
         }

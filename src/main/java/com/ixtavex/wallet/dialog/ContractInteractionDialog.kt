@@ -188,6 +188,7 @@ class ContractInteractionDialog(
                         }
                     }
                 }
+                else -> {}
             }
         })
 
@@ -201,6 +202,7 @@ class ContractInteractionDialog(
                     estimateFee = result.data
                     updateNetworkFeeDisplay()
                 }
+                else -> {}
             }
         })
     }

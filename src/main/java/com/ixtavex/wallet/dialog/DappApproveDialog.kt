@@ -203,6 +203,7 @@ class DappApproveDialog(
                         }
                     }
                 }
+                else -> {}
             }
         })
         baseViewModel.dappResponseEstimateFee.observe(this, EventObserver {
@@ -216,6 +217,7 @@ class DappApproveDialog(
                     estimateFee = it.data
                     updateNetworkFeeDisplay()
                 }
+                else -> {}
             }
         })
         getTokenInfo()
@@ -237,7 +239,7 @@ class DappApproveDialog(
                     fromAddress = ownerAddress,
                     toAddress = tokenContractAddress,
                     chainIndex = chainIndex,
-                    value = Numeric.decodeQuantity(dappParams?.amount),
+                    amount = Numeric.decodeQuantity(dappParams?.amount),
                     data = calldata,
                     callValue = callValue
                 )

@@ -51,7 +51,7 @@ class SelectSwapSearchTokenDialog(
                     // Native tokens have no contract address worth showing, so the chain name
                     // stands in; if the chain index is unknown, the lookup gives null and the
                     // label is left empty.
-                    tvTokenChainName.text = if (token.isNative)
+                    tvTokenChainName.text = if (token.isNative())
                         chain?.chainName
                     else {
                         token.address.formatAddress()

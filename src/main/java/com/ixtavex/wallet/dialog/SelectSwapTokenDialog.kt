@@ -73,7 +73,7 @@ class SelectSwapTokenDialog(
         // the tabs right away with no network call.
         val cached = WalletSessionManager.marketChainList ?: emptyList()
         if (cached.isEmpty()) {
-            mMarketViewModel.getMarketChainList()
+            mMarketViewModel.getMarketChainList_2()
         } else {
             setupViewPager(cached)
             setupMagicIndicator(cached)
@@ -93,14 +93,14 @@ class SelectSwapTokenDialog(
         // earlier build.
         fragments.clear()
         fragments += SelectSwapTokenListFragment.newInstance("favorites").apply {
-            setOnTokenSelected { onSelectToken(it) }
+            onTokenSelected = { onSelectToken(it) }
         }
         fragments += SelectSwapTokenListFragment.newInstance("-1").apply {
-            setOnTokenSelected { onSelectToken(it) }
+            onTokenSelected = { onSelectToken(it) }
         }
         chainList.forEach { chain ->
             fragments += SelectSwapTokenListFragment.newInstance(chain.chainId).apply {
-                setOnTokenSelected { onSelectToken(it) }
+                onTokenSelected = { onSelectToken(it) }
             }
         }
 

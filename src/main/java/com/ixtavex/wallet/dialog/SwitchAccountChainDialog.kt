@@ -68,7 +68,7 @@ class SwitchAccountChainDialog(
                 val binding = getBinding<AdapterSwitchAccountChainItemBinding>()
                 val chainInfo = WalletSessionManager.obtainChainInfoByChainIndex(model.chainIndex)
                 binding.tvChainName.text = chainInfo?.chainName?: string(R.string.all_networks)
-                binding.ivChainLogo.setChainLogo(chainInfo?.chainLogoUrl, model.chainIndex)
+                setChainLogo(binding.ivChainLogo, chainInfo?.chainLogoUrl, model.chainIndex)
 
                 // Highlight and check mark both follow selectChainIndex, which is fixed at
                 // construction, so the marked row does not move while the dialog is open.

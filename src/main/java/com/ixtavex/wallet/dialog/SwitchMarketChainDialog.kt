@@ -56,7 +56,7 @@ class SwitchMarketChainDialog(
                 binding.tvChainName.text = chainInfo?.chainName?: string(R.string.all_networks)
                 // When no chain info is found the logo is requested with index -1, the same value
                 // the all-networks row uses.
-                binding.ivChainLogo.setChainLogo(chainInfo?.chainLogoUrl, chainInfo?.chainIndex?: -1)
+                setChainLogo(binding.ivChainLogo, chainInfo?.chainLogoUrl, chainInfo?.chainIndex?: -1)
 
                 // Selection is matched on chainId, not chain index, so selectChainId must use the
                 // same id form as the models.

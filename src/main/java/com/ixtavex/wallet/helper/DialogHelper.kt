@@ -147,6 +147,10 @@ object DialogHelper {
         }
     }
 
+    /** The trailing-lambda form of [showWalletPwdDialog]: the lambda is the confirm callback. */
+    fun showWalletPwdDialog(context: Context, onConfirm: (String) -> Unit) =
+        showWalletPwdDialog(context, onConfirm, null)
+
     /**
      * 显示钱包密码输入弹窗。
      *

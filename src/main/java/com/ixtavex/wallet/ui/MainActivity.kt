@@ -143,7 +143,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // Each radio button's tag must hold its tab index as an integer string, for example "2"
         // for staking. A missing or non-numeric tag throws here.
         mBinding.group.setOnCheckedChangeListener { radioGroup: RadioGroup, i: Int ->
-            val id = radioGroup.findViewById<RadioButton>(i).tag.toString().toInt()
+            val id = radioGroup.findViewById<RadioButton>(i)!!.tag.toString().toInt()
             //如果是重复选择则不处理
             if (id == currentIndex) return@setOnCheckedChangeListener
 
@@ -158,7 +158,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     override fun isToolbarEnabled(): Boolean = false
 
     override fun loadData() {
-        val appVersion = mConfigViewModel.getAppVersion()
+        val appVersion = mConfigViewModel.appVersion
 
         appVersion.observe(this) { version ->
             val versionName = version.version
@@ -181,13 +181,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         if (mSavedInstanceState == null) {
             if (mWalletType.isNotEmpty()) {//导入钱包，显示提示
                 DialogHelper.showImportWalletSuccessDialog(this, mWalletType) {
-                    mConfigViewModel.getAppVersion_2()
+                    mConfigViewModel.getAppVersion()
                 }
             } else {
-                mConfigViewModel.getAppVersion_2()
+                mConfigViewModel.getAppVersion()
             }
         } else {
-            mConfigViewModel.getAppVersion_2()
+            mConfigViewModel.getAppVersion()
         }
     }
 

@@ -13,5 +13,5 @@ import com.ixtavex.data.repsonse.tron.TronAccountInfo
 suspend fun accountInfoAsync(params: DappRequestEstimateFee): TronAccountInfo {
     // The chain index comes first and the sender address second, unlike the balance lookup's
     // argument order.
-    return TronService.getAccountInfo(params.chainIndex, params.fromAddress)
+    return TronService.getAccountInfo(params.chainIndex, params.fromAddress)!!
 }

@@ -27,15 +27,15 @@ internal class AccountInfoFlowLaunch(
      */
     suspend operator fun invoke() {
         val source = flow {
-            AccountInfoFlowSource(chainIndex=chainIndex, address = address).invoke(this)
+            fetchAccountInfo(chainIndex = chainIndex, address = address)
         }.flowOn(Dispatchers.IO)
             .onStart {
                 // onStart runs before the upstream source, so loading shows before the request
                 // begins.
-                AccountInfoFlowLoading(isShowLoading, thisLaunch, loadingMsg).invoke(this)
+                showLoadingIfNeeded(isShowLoading, thisLaunch, loadingMsg)
             }
             .catch { e ->
-                AccountInfoFlowCatch(toastShow).invoke(this, e)
+                onAccountListError(toastShow, e)
             }
             .onCompletion { th ->
                 AccountInfoFlowError(isShowLoading, thisLaunch).invoke(this, th)

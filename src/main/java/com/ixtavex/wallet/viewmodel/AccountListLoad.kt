@@ -22,10 +22,10 @@ class AccountListLoad(private val isShowLoading: Boolean,
     suspend fun load() {
         // The source runs on Dispatchers.IO because of flowOn, while onStart, catch, onCompletion
         // and the collector stay on the caller's context.
-        flow<List<WalletAccount>> { AccountListSource(walletId)(this) }
+        flow<List<WalletAccount>> { emitAccountListByWalletId(walletId) }
             .flowOn(Dispatchers.IO)
-            .onStart { AccountListStart(isShowLoading, model, loadingMsg)() }
-            .catch { AccountListError(toastShow)(it) }
+            .onStart { onAccountListStart(isShowLoading, model, loadingMsg) }
+            .catch { onAccountListError(toastShow, it) }
             .onCompletion { AccountListCompletion(isShowLoading, model)() }
             .collect(AccountListCollector(viewModel))
     }

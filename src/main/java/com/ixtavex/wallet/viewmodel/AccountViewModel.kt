@@ -23,20 +23,20 @@ import timber.log.Timber
 
 class AccountViewModel : BaseViewModel() {
 
-    private val _accountWithWallet = MutableLiveData<AccountWithWallet>()
+    internal val _accountWithWallet = MutableLiveData<AccountWithWallet>()
     val accountWithWallet: LiveData<AccountWithWallet> = _accountWithWallet
 
     /**
      * This holds the same data as accountWithWallet, wrapped in Event so that one-shot consumers
      * do not react again when the LiveData is observed anew.
      */
-    private val _accountWithWalletEvent = MutableLiveData<Event<AccountWithWallet>>()
+    internal val _accountWithWalletEvent = MutableLiveData<Event<AccountWithWallet>>()
     val accountWithWalletEvent: LiveData<Event<AccountWithWallet>> = _accountWithWalletEvent
 
-    private val _walletAccountList = MutableLiveData<Event<List<WalletAccount>>>()
+    internal val _walletAccountList = MutableLiveData<Event<List<WalletAccount>>>()
     val walletAccountList: LiveData<Event<List<WalletAccount>>> = _walletAccountList
 
-    private val _privateKey = MutableLiveData<String>()
+    internal val _privateKey = MutableLiveData<String>()
     val privateKey: LiveData<String> = _privateKey
 
     private val _accountIndex = MutableLiveData<Event<Int>>()
@@ -48,13 +48,13 @@ class AccountViewModel : BaseViewModel() {
      */
     fun getAccountWithWallet(walletAccountId: String? = WalletSessionManager.obtainAccountId()) {
         viewModelScope.launch {
-            accountWithWalletFlow(false, walletAccountId = walletAccountId)
+            loadAccountWithWallet(false, this@AccountViewModel, "", true, walletAccountId = walletAccountId)
         }
     }
 
     fun getAccountWithWalletEvent(walletAccountId: String? = WalletSessionManager.obtainAccountId()) {
         viewModelScope.launch {
-            accountWithWalletEventFlow(false, walletAccountId = walletAccountId)
+            GetAccountWithWalletEventBlock(false, this@AccountViewModel, "", true, walletAccountId ?: return@launch, this@AccountViewModel)(this)
         }
     }
 
@@ -64,12 +64,12 @@ class AccountViewModel : BaseViewModel() {
         chainIndex: Int
     ) {
         viewModelScope.launch {
-            accountPrivateKeyFlow(
-                false,
+            PrivateKeyLoad(
+                false, this@AccountViewModel, "", true,
                 accountId,
                 password,
-                chainIndex = chainIndex
-            )
+                chainIndex = chainIndex, viewModel = this@AccountViewModel
+            ).load()
         }
     }
 
@@ -79,7 +79,7 @@ class AccountViewModel : BaseViewModel() {
      */
     fun getAccountListByWalletId(walletId: String = WalletSessionManager.obtainWalletId()!!) {
         viewModelScope.launch {
-            accountListByWalletIdFlow(false, walletId = walletId)
+            AccountListLoad(false, this@AccountViewModel, "", true, walletId = walletId, viewModel = this@AccountViewModel).load()
         }
     }
 
@@ -118,23 +118,23 @@ class AccountViewModel : BaseViewModel() {
 
     fun deleteAccount(accountId: String) {
         viewModelScope.launch {
-            deleteAccountFlow(false, accountId = accountId)
+            deleteAccountFlow(false, this@AccountViewModel, "", true, accountId = accountId, viewModel = this@AccountViewModel)
         }
     }
 
     fun updateAccountName(accountId: String, accountName: String) {
         viewModelScope.launch {
-            updateAccountNameFlow(
-                false,
+            updateAccountNameLaunch(
+                false, this@AccountViewModel, "", true,
                 accountId = accountId,
                 accountName = accountName,
-            )
+            )(this)
         }
     }
 
     fun registerAccount(isAdd: Boolean = false) {
         viewModelScope.launch {
-            registerAccountFlow(false, isAdd = isAdd)
+            registerAccountLaunch(false, this@AccountViewModel, "", true, isAdd = isAdd)(this)
         }
     }
 }

@@ -10,7 +10,7 @@ import rxhttp.wrapper.exception.ParseException
 
 import timber.log.Timber
 
-private class ApproveErrorHandler(
+class ApproveErrorHandler(
     private val toastShow: Boolean,
     private val viewModel: SwapViewModel
 ) {

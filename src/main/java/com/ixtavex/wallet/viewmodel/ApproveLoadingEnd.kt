@@ -2,7 +2,7 @@ package com.ixtavex.wallet.viewmodel
 
 import com.ixtavex.common.base.BaseViewModel
 
-private class ApproveLoadingEnd(
+class ApproveLoadingEnd(
     private val isShowLoading: Boolean,
     private val model: BaseViewModel
 ) {

@@ -2,7 +2,7 @@ package com.ixtavex.wallet.viewmodel
 
 import com.ixtavex.common.base.BaseViewModel
 
-private class ApproveLoadingStart(
+class ApproveLoadingStart(
     private val isShowLoading: Boolean,
     private val model: BaseViewModel,
     private val loadingMsg: String

@@ -4,7 +4,7 @@ import com.ixtavex.common.observer.Event
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ApproveStateCollector(
+class ApproveStateCollector(
     private val viewModel: SwapViewModel
 ) : FlowCollector<SwapViewModel.SwapState> {
 

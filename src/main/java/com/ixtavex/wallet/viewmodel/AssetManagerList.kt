@@ -31,7 +31,7 @@ suspend fun TokenViewModel.loadAssetManagerList(
     // three.
     val dbTokensDeferred = scope.async { tokenDao.getTokensByWalletAccountId(accountId) }
     val hotDeferred = scope.async { AppService.getHotTokenList().records }
-    val searchDeferred = scope.async { fetchAllTokens(chainCode, keyword, page) }
+    val searchDeferred = scope.async { AllTokensDeferred(chainCode, keyword, page)(this) }
 
     val allForAddr = dbTokensDeferred.await()
 

@@ -17,7 +17,7 @@ class AssetManagerListFlowBuilder(
 ) {
     suspend operator fun invoke(collector: FlowCollector<Pair<Int, List<TokenModel>>>) {
         val pair: Pair<Int, List<TokenModel>> = if (page <= 1) {
-            coroutineScope(AssetManagerListScope(viewModel, chainCode, keyword, page))
+            coroutineScope { viewModel.loadAssetManagerList(this, chainCode, keyword, page) }
         } else {
             // Tokens are matched by chain code plus contract address, with a null address treated
             // as an empty one, so two null-address tokens on one chain count as the same token.

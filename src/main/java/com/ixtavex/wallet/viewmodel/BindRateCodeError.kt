@@ -29,13 +29,13 @@ internal class BindRateCodeError(
         // code and keeps just its message.
         val rateCodeError = if (e is ParseException) {
             HttpResponseException(
-                errorCode = e.errorCode,
-                msg = e.msg(),
+                code = e.errorCode,
+                message = e.msg(),
             )
         } else {
             HttpResponseException(
-                errorCode = "",
-                msg = e.msg(),
+                code = "",
+                message = e.msg(),
             )
         }
         // Failures post Event(null) so observers still receive a result. Nothing is emitted to the

@@ -17,7 +17,7 @@ suspend fun SwapViewModel.checkApprovalNeeded(
     maxRetry: Int,
     intervalMs: Long,
 ): Pair<Boolean, SwapApproveInfo?> {
-    if (tokenToSpend.isNative) return Pair(false, null)
+    if (tokenToSpend.isNative()) return Pair(false, null)
 
     return try {
         // 优先从缓存获取 spender
@@ -38,7 +38,7 @@ suspend fun SwapViewModel.checkApprovalNeeded(
         val allowed = pollAllowance(
             tokenToSpend.walletAddress!!,
             spenderAddr,
-            tokenToSpend.contractAddress,
+            tokenToSpend.address,
             SupportedChain.chainCodeToIndex(tokenToSpend.chainCode),
             amountInBase, maxRetry, intervalMs
         )

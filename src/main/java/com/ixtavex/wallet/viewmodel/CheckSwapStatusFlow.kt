@@ -33,14 +33,14 @@ suspend fun SwapViewModel.checkSwapStatusFlow(
         tokenToSpend, amountInBase, maxRetry, intervalMs,
         sellToken, buyToken, slippageStr
     ).flowOn(Dispatchers.IO)
-        .onStart { showSwapLoadingDialogIfNeeded(isShowLoading, provider, loadingMsg) }
+        .onStart { showLoadingIfNeeded(isShowLoading, provider, loadingMsg) }
         .catch { e ->
             e.printStackTrace()
             if (showToast) {
                 Log.e("SwapFlow", "Swap status error: ${e.message}", e)
             }
         }
-        .onCompletion { if (isShowLoading) provider.dismissLoadingExt() }
+        .onCompletion { if (isShowLoading) provider.dismissLoading() }
         .collect { event ->
             when (event) {
                 is SwapStatusEvent.Status -> {

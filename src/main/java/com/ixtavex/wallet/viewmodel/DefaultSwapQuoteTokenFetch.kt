@@ -43,7 +43,7 @@ class DefaultSwapQuoteTokenFetch(
 
         // Tokens are ordered by the nested comparators before filtering, so the first match is the
         // preferred token.
-        val thisThenBy = QuoteTokenThenByComparator(QuoteTokenBalanceComparator(QuoteTokenValueComparator()))
+        val thisThenBy = SortTieBreakComparator(MemeTokenBalanceComparator(MemeTokenValueComparator()))
 
         val newList = dataList
             .sortedWith(thisThenBy).filter {

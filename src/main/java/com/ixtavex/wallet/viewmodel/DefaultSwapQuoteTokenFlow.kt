@@ -1,5 +1,7 @@
 package com.ixtavex.wallet.viewmodel
 
+import com.ixtavex.data.repsonse.market.MarketTokenModel
+import kotlinx.coroutines.flow.flow
 import com.ixtavex.common.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -18,14 +20,14 @@ suspend fun defaultSwapQuoteTokenFlow(
 ) {
     // Upstream work runs on IO while onStart, catch, onCompletion and collect run in the caller's
     // context, so loading and toasts are shown from there.
-    defaultSwapQuoteTokenSource(
+    flow<MarketTokenModel?> { DefaultSwapQuoteTokenFetch(
         chainCode,
         memeTokenContractAddress,
         swapViewModel
-    )
+    )(this) }
         .flowOn(Dispatchers.IO)
-        .onStart(defaultSwapQuoteTokenStart(isShowLoading, launcher, loadingMsg))
-        .catch(defaultSwapQuoteTokenError(toastShow, swapViewModel))
-        .onCompletion(defaultSwapQuoteTokenCompletion(isShowLoading, launcher))
-        .collect(defaultSwapQuoteTokenCollector(swapViewModel))
+        .onStart { DefaultSwapQuoteLoadingShow(isShowLoading, launcher, loadingMsg)() }
+        .catch { DefaultSwapQuoteErrorHandler(toastShow, swapViewModel)(it) }
+        .onCompletion { DefaultSwapQuoteLoadingDismiss(isShowLoading, launcher)() }
+        .collect(DefaultSwapQuoteCollector(swapViewModel))
 }

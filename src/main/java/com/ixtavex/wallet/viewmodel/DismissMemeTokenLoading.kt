@@ -5,7 +5,7 @@ import com.ixtavex.common.base.BaseViewModel
 /**
  * Mirrors the show step; it only dismisses when loading was shown.
  */
-private fun dismissMemeTokenLoading(
+internal fun dismissMemeTokenLoading(
     isShowLoading: Boolean,
     launcher: BaseViewModel,
 ) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Fetches meme tokens for the contract and chain, merges local data, then emits them in a single
  * sorted list.
  */
-private suspend fun FlowCollector<List<MarketTokenModel>>.emitMemeTokens(
+internal suspend fun FlowCollector<List<MarketTokenModel>>.emitMemeTokens(
     contractAddress: String,
     chainId: String,
     swapViewModel: SwapViewModel
@@ -17,6 +17,6 @@ private suspend fun FlowCollector<List<MarketTokenModel>>.emitMemeTokens(
     val enrichedTokens = swapViewModel.enrichTokensWithLocalData(response)
 
     // sortedWith is stable, so tokens that tie under both comparators keep their response order.
-    val sortedTokens = enrichedTokens.sortedWith(memeTokenValueTieBreak(memeTokenValueComparator()))
+    val sortedTokens = enrichedTokens.sortedWith(ValueTieBreakComparator(MemeTokenValueComparator()))
     emit(sortedTokens)
 }

@@ -112,7 +112,7 @@ class EvmTransactionViewModel : BaseTransactionViewModel() {
                 // catch, which posts an Error instead.
                 emit(
                     EvmGasFeeProvider.ethEstimateGas(
-                        contractAddress,
+                        contractAddress ?: "",
                         ownerAddress,
                         chainIndex,
                         toAddress,
@@ -187,11 +187,11 @@ class EvmTransactionViewModel : BaseTransactionViewModel() {
                 // reaches the observer without a toast.
                 if (ethSendTransaction.hasError()) {
                     emit (
-                        ResultResponse.Error(HttpResponseException(msg = ethSendTransaction.error.message))
+                        ResultResponse.Error(HttpResponseException(message = ethSendTransaction.error.message))
                     )
                 } else {
                     val transactionRecord = TransactionRecord(
-                        txHash = ethSendTransaction.transactionHash,//交易哈希
+                        hash = ethSendTransaction.transactionHash,//交易哈希
                         from = fromAddress,
                         chainCode = SupportedChain.chainIndexToCode(chainIndex),
                     )
@@ -255,28 +255,28 @@ class EvmTransactionViewModel : BaseTransactionViewModel() {
         // Nothing is saved when the node rejects the transaction; only an accepted hash is
         // recorded.
         return if (ethSendTransaction.hasError()) {
-            ResultResponse.Error(HttpResponseException(msg = ethSendTransaction.error.message))
+            ResultResponse.Error(HttpResponseException(message = ethSendTransaction.error.message))
         } else {
 
             val transactionRecord = TransactionRecord(
-                assetName = params.token.symbol, assetUrl = params.token.logoUrl,
-                assetDecimals = params.token.decimals,
-                txHash = ethSendTransaction.transactionHash,//交易哈希
+                symbol = params.token.symbol, currency_icon_url = params.token.logoUrl,
+                decimals = params.token.decimals,
+                hash = ethSendTransaction.transactionHash,//交易哈希
                 from = params.token.ownerAddress,
                 to = params.toAddress,
-                txFee = params.gasState.gasFee.toBalance(
+                fee = params.gasState.gasFee.toBalance(
                     decimals = SupportedChain.getNativeDecimals(params.token.chainIndex)
                 ),
-                txTime = System.currentTimeMillis() / 1000,
-                contractAddress = params.token.contractAddress,
+                timestamp = System.currentTimeMillis() / 1000,
+                contract = params.token.contractAddress,
                 amount = params.amount.toBalance(
                     decimals = params.token.decimals,
-                    showDecimals = params.token.showDecimals
+                    scale = params.token.showDecimals
                 ),
                 status = -1,
                 type = "transfer",
                 chainCode = SupportedChain.chainIndexToCode(params.token.chainIndex),
-                accountId = WalletSessionManager.obtainAccountId()!!
+                walletAccountId = WalletSessionManager.obtainAccountId()!!
             )
             // The record is written locally so the transfer appears in history at once; a null
             // database throws after the transaction has already been sent.
@@ -323,12 +323,12 @@ class EvmTransactionViewModel : BaseTransactionViewModel() {
         val ethSendTransaction =
             EvmService.ethSendRawTransaction(params.chainIndex, signedMessage)
         return if (ethSendTransaction.hasError()) {
-            ResultResponse.Error(HttpResponseException(msg = ethSendTransaction.error.message))
+            ResultResponse.Error(HttpResponseException(message = ethSendTransaction.error.message))
         } else {
             // Dapp sends keep only hash, sender and chain, and this record is not stored in the
             // database.
             val transactionRecord = TransactionRecord(
-                txHash = ethSendTransaction.transactionHash,//交易哈希
+                hash = ethSendTransaction.transactionHash,//交易哈希
                 from = params.fromAddress,
                 chainCode = SupportedChain.chainIndexToCode(params.chainIndex)
             )

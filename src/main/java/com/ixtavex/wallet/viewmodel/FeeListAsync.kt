@@ -18,14 +18,14 @@ suspend fun feeListAsync(params: DappRequestEstimateFee): List<Fee> {
         TronService.getChainParameters(chainIndex = params.chainIndex)
     // A new provider is built each time, so fees follow the just-fetched chain parameters.
     val tronFeeProvider =
-        TronFeeProvider(tronChainParametersResponse = tronParameters)
+        TronFeeProvider(chainParameters = tronParameters)
     return tronFeeProvider.getEstimateFee(
         params.toAddress,
         params.fromAddress,
         params.chainIndex,
         params.toAddress,
         params.amount,
-        data = params.data,
+        callData = params.data,
         callValue = params.callValue
     )
 }

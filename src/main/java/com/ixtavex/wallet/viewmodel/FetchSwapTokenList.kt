@@ -1,5 +1,7 @@
 package com.ixtavex.wallet.viewmodel
 
+import com.ixtavex.data.repsonse.market.MarketTokenModel
+import kotlinx.coroutines.flow.flow
 import com.ixtavex.common.base.BaseViewModel
 
 import kotlinx.coroutines.Dispatchers
@@ -23,18 +25,18 @@ suspend fun SwapViewModel.fetchSwapTokenList(
 ) {
     // flowOn moves only the upstream token-list flow to IO; onStart, catch, onCompletion and
     // collection stay in the caller's context.
-    swapTokenListFlow(chainId, keyword, this@fetchSwapTokenList, isInitConfig)
+    flow<List<MarketTokenModel>> { SwapTokenListFlowBody(chainId, keyword, this@fetchSwapTokenList, isInitConfig).collectInto(this) }
         .flowOn(Dispatchers.IO)
         .onStart {
-            swapTokenListOnStart(isShowLoading, baseViewModel, loadingMsg)
+            SwapTokenListLoadingStart(isShowLoading, baseViewModel, loadingMsg).start()
         }
         .catch { e ->
-            swapTokenListOnError(toastShow, this@fetchSwapTokenList, e)
+            SwapTokenListErrorHandler(toastShow, this@fetchSwapTokenList).handle(e)
         }
         .onCompletion {
             // onCompletion runs on success, error and cancellation, so loading is always
             // dismissed.
-            swapTokenListOnCompletion(isShowLoading, baseViewModel)
+            SwapTokenListFinishHandler(isShowLoading, baseViewModel).finish()
         }
-        .collect(swapTokenListCollector(this))
+        .collect(SwapTokenListCollector<Any>(this))
 }

@@ -11,7 +11,7 @@ import rxhttp.wrapper.exception.ParseException
 import timber.log.Timber
 
 // Lambda for catch { ... } in findTokenInfo
-private class FindTokenInfoCatch(
+internal class FindTokenInfoCatch(
     private val toastShow: Boolean,
     private val viewModel: TokenViewModel
 ) {

@@ -6,7 +6,7 @@ import com.ixtavex.data.repsonse.ResultResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 // Lambda for collect { ... } in findTokenInfo
-private class FindTokenInfoCollector(private val viewModel: TokenViewModel) :
+internal class FindTokenInfoCollector(private val viewModel: TokenViewModel) :
     FlowCollector<Token?> {
     /**
      * postValue is used because collection may run off the main thread; a null token is still

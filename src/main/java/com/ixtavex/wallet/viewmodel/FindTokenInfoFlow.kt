@@ -1,12 +1,13 @@
 package com.ixtavex.wallet.viewmodel
 
+import java.math.BigInteger
 import com.ixtavex.common.http.api.AppService
 import com.ixtavex.data.db.SupportedChain
 import com.ixtavex.data.db.Token
 import kotlinx.coroutines.flow.FlowCollector
 
 // Lambda for flow { ... } in findTokenInfo
-private class FindTokenInfoFlow(
+internal class FindTokenInfoFlow(
     private val viewModel: TokenViewModel,
     private val chainIndex: Int,
     private val contractAddress: String
@@ -37,12 +38,13 @@ private class FindTokenInfoFlow(
                             chainIndex = chainIndex,
                             name = name,
                             symbol = symbol,
-                            logo = iconAddress,
-                            walletAddress = "",
+                            logoUrl = iconAddress,
+                            accountChainId = "",
+                            ownerAddress = "",
                             decimals = decimals,
-                            balance = "",
+                            balance = BigInteger.ZERO,
                             contractAddress = contractAddress,
-                            createTime = System.currentTimeMillis(),
+                            date = System.currentTimeMillis(),
                             showDecimals = showDecimals
                         )
                     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
 // Lambda for launch { ... } in findTokenInfo
-private class FindTokenInfoLaunch(
+internal class FindTokenInfoLaunch(
     private val isShowLoading: Boolean,
     private val viewModel: BaseViewModel,
     private val loadingMsg: String,

@@ -5,7 +5,7 @@ import com.ixtavex.data.db.Token
 import kotlinx.coroutines.flow.FlowCollector
 
 // Lambda for onCompletion { ... } in findTokenInfo
-private class FindTokenInfoOnCompletion(
+internal class FindTokenInfoOnCompletion(
     private val isShowLoading: Boolean,
     private val viewModel: BaseViewModel
 ) {

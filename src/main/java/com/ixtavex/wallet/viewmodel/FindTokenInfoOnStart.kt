@@ -5,7 +5,7 @@ import com.ixtavex.data.db.Token
 import kotlinx.coroutines.flow.FlowCollector
 
 // Lambda for onStart { ... } in findTokenInfo
-private class FindTokenInfoOnStart(
+internal class FindTokenInfoOnStart(
     private val isShowLoading: Boolean,
     private val viewModel: BaseViewModel,
     private val loadingMsg: String

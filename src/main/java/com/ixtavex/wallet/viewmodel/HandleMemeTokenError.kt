@@ -9,7 +9,7 @@ import timber.log.Timber
 /**
  * Errors always end with an empty search list being posted, so observers clear old results.
  */
-private fun handleMemeTokenError(e: Throwable, toastShow: Boolean, swapViewModel: SwapViewModel) {
+internal fun handleMemeTokenError(e: Throwable, toastShow: Boolean, swapViewModel: SwapViewModel) {
     Timber.d("catch-----------${e.msg()}----${e.cause?.message}")
     // Toast is optional; the log line above runs either way.
     if (toastShow) {

@@ -15,7 +15,7 @@ import timber.log.Timber
  */
 class IsActiveCatch(
     private val toastShow: Boolean
-): suspend FlowCollector<Boolean>.(Throwable) -> Unit {
+): suspend (FlowCollector<Boolean>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Boolean>, e: Throwable) {
         Timber.d("catch-----------${e.msg()}----${e.cause?.message}")
         // Nothing is rethrown or emitted, so _isActive keeps its previous value.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class IsActiveCompletion(
     private val isShowLoading: Boolean,
     private val baseModel: BaseViewModel
-): suspend FlowCollector<Boolean>.(Throwable?) -> Unit {
+): suspend (FlowCollector<Boolean>, Throwable?) -> Unit {
     /**
      * Called on every termination, so the dialog never stays open.
      */

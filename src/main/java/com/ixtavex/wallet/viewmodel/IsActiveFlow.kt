@@ -19,10 +19,10 @@ suspend fun collectIsActiveFlow(
 ) {
     // flowOn applies only upstream, so only the fetch runs on IO. The other steps run in the
     // caller's context. catch sees errors from the fetch and onStart, but not from the collector.
-    flow(isActiveFetchBlock(ownerAddress, chainIndex))
+    flow(IsActiveSource(ownerAddress, chainIndex))
         .flowOn(Dispatchers.IO)
-        .onStart(isActiveStartAction(isShowLoading, model, loadingMsg))
-        .catch(isActiveErrorAction(toastShow))
-        .onCompletion(isActiveCompletionAction(isShowLoading, model))
+        .onStart(IsActiveStart(isShowLoading, model, loadingMsg))
+        .catch(IsActiveCatch(toastShow))
+        .onCompletion(IsActiveCompletion(isShowLoading, model))
         .collect(IsActiveCollector(viewModel))
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class IsActiveSource(
     private val ownerAddress: String,
     private val chainIndex: Int
-) : suspend FlowCollector<Boolean>.() -> Unit {
+) : suspend (FlowCollector<Boolean>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Boolean>) {
         val balance = TronService.tronGetBalance(ownerAddress, "", chainIndex)

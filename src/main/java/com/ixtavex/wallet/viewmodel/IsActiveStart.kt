@@ -11,7 +11,7 @@ class IsActiveStart(
     private val isShowLoading: Boolean,
     private val baseModel: BaseViewModel,
     private val loadingMsg: String
-): suspend FlowCollector<Boolean>.() -> Unit {
+): suspend (FlowCollector<Boolean>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Boolean>) {
         if (isShowLoading) baseModel.showLoading(loadingMsg)
     }

@@ -1,5 +1,6 @@
 package com.ixtavex.wallet.viewmodel
 
+import kotlinx.coroutines.flow.flow
 import com.ixtavex.common.base.BaseViewModel
 import com.ixtavex.data.repsonse.market.MarketTokenModel
 import com.ixtavex.data.repsonse.swap.SwapData
@@ -28,17 +29,17 @@ suspend fun launchSwap(
 ) {
     // flowOn moves only swapFlow onto the IO dispatcher. The start, catch, completion and collect
     // steps still run in the caller's context, so they can touch view model state.
-    swapFlow(
+    flow<SwapViewModel.SwapState> { SwapTransactionFlow(
         isBuy = isBuy,
         quoteToken = quoteToken,
         memeToken = memeToken,
         password = password,
         swapData = swapData,
         gasType = gasType
-    )
+    )(this) }
         .flowOn(Dispatchers.IO)
-        .onStart { swapOnStart(isShowLoading, baseViewModel, loadingMsg) }
-        .catch { swapCatch(toastShow, swapViewModel, it) }
-        .onCompletion { swapOnCompletion(isShowLoading, baseViewModel) }
-        .collect(swapCollector(swapViewModel))
+        .onStart { SwapLoadingStart(isShowLoading, baseViewModel, loadingMsg)(this) }
+        .catch { SwapErrorHandler(toastShow, swapViewModel)(this, it) }
+        .onCompletion { SwapLoadingEnd(isShowLoading, baseViewModel)(this, it) }
+        .collect(SwapStateCollector(swapViewModel))
 }

@@ -1,5 +1,6 @@
 package com.ixtavex.wallet.viewmodel
 
+import kotlinx.coroutines.flow.flow
 import com.ixtavex.common.base.BaseViewModel
 import com.ixtavex.common.extension.msg
 import com.ixtavex.common.extension.toast
@@ -22,7 +23,7 @@ class LoadAddressInfoFlow(
     suspend fun run() {
         // flowOn(Dispatchers.IO) moves only the upstream source to IO; the onStart, catch,
         // onCompletion and collect steps run in the caller's context.
-        loadAddressInfoSource()
+        flow(AddressInfoFetch(model))
             .flowOn(Dispatchers.IO)
             .onStart {
                 if (isShowLoading) viewModel.showLoading(loadingMsg)

@@ -42,17 +42,17 @@ suspend fun FlowCollector<Int>.manualHideTokenCheck(model: TokenModel, viewModel
                     symbol = model.symbol,
                     decimals = model.decimals,
                     balance = model.balance ?: BigInteger.ZERO,
-                    icon = model.iconAddress,
+                    logoUrl = model.iconAddress,
                     contractAddress = model.contractAddress,
                     chainIndex = chainIndex,
-                    chainId = accountChain.id,
+                    accountChainId = accountChain.id,
                     ownerAddress = accountChain.ownerAddress,
-                    updateTime = System.currentTimeMillis(),
+                    date = System.currentTimeMillis(),
                     riskLevel = model.riskLevel,
                     showDecimals = model.showDecimals,
                     verified = model.verified,
-                    isHidden = 1,
-                    isVisible = 1
+                    hideState = 1,
+                    visibilityState = 1
                 )
                 viewModel.tokenDao.insert(tmpToken)
                 1

@@ -32,7 +32,7 @@ suspend fun ManualHideTokenCollect(
 ) {
     // flowOn(Dispatchers.IO) moves only the upstream load to IO. onStart, catch, onCompletion and
     // collect run in the caller's context, so the loading UI calls stay off IO.
-    manualHideTokenLoad(viewModel, token).flowOn(Dispatchers.IO)
+    viewModel.manualHideTokenFlow(token).flowOn(Dispatchers.IO)
         .onStart { manualHideTokenShowLoading(isShowLoading, baseViewModel, loadingMsg) }
         .catch {
             Timber.d("catch-----------${msg(it)}----${it.cause?.message}")

@@ -1,5 +1,6 @@
 package com.ixtavex.wallet.viewmodel
 
+import kotlinx.coroutines.flow.flow
 import com.ixtavex.common.base.BaseViewModel
 import com.ixtavex.data.repsonse.token.TokenModel
 import kotlinx.coroutines.Dispatchers
@@ -23,9 +24,9 @@ internal class ManualHideTokenFlowCollect(
      * caller's context.
      */
     suspend operator fun invoke() {
-        manualHideTokenFlow(model, viewModel)
+        flow<Int> { manualHideTokenCheck(model, viewModel) }
             .flowOn(Dispatchers.IO)
-            .onStart { manualHideTokenOnStart(isShowLoading, baseViewModel, loadingMsg) }
+            .onStart { manualHideTokenShowLoading(isShowLoading, baseViewModel, loadingMsg) }
             .catch { it: Throwable ->
                 ManualHideTokenErrorHandler(toastShow, viewModel).handle(it)
             }

@@ -16,13 +16,13 @@ fun MarketViewModel.handleMarketTokenError(e: Throwable, toastShow: Boolean) {
     is ParseException -> {
       HttpResponseException(
         code = e.errorCode,
-        msg = e.msg(),
+        message = e.msg(),
       )
     }
     else -> {
       HttpResponseException(
         code = "",
-        msg = e.msg(),
+        message = e.msg(),
       )
     }
   }

@@ -1,5 +1,7 @@
 package com.ixtavex.wallet.viewmodel
 
+import com.ixtavex.common.http.api.AppService
+import kotlinx.coroutines.flow.flow
 import com.ixtavex.common.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -17,10 +19,10 @@ suspend fun MarketViewModel.loadMarketTokens(
 ) {
   // flowOn(IO) moves only the upstream token fetch onto IO; collect stays in the caller's context,
   // and postValue accepts values from any thread.
-  marketTokenFlow(category, chainId)
+  flow { emit(AppService.getMarketTokenList(category, chainId)) }
     .flowOn(Dispatchers.IO)
     .onStart {
-      onStartLoading(isShowLoading, base, loadingMsg)
+      base.showLoadingIf(isShowLoading, loadingMsg)
     }
     .catch {
       // catch handles upstream failures only, so an exception thrown inside collect is not handled

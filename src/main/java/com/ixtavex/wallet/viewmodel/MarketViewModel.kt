@@ -21,14 +21,14 @@ import timber.log.Timber
  * 行情子TAB viewModel
  */
 class MarketViewModel : BaseViewModel() {
-    private val _marketTokenList = MutableLiveData<List<MarketTokenModel>>()
+    internal val _marketTokenList = MutableLiveData<List<MarketTokenModel>>()
     val marketTokenList: LiveData<List<MarketTokenModel>> = _marketTokenList
 
     /**
      * Wrapped in Event so each chain list is handled once by an observer, even after a
      * configuration change re-delivers the last value.
      */
-    private val _marketChainList = MutableLiveData<Event<List<MarketChainModel>>>()
+    internal val _marketChainList = MutableLiveData<Event<List<MarketChainModel>>>()
     val marketChainList: LiveData<Event<List<MarketChainModel>>> = _marketChainList
 
     /**

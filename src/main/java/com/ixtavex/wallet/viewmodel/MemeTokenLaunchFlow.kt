@@ -1,5 +1,7 @@
 package com.ixtavex.wallet.viewmodel
 
+import com.ixtavex.data.repsonse.market.MarketTokenModel
+import kotlinx.coroutines.flow.flow
 import com.ixtavex.common.base.BaseViewModel
 
 import kotlinx.coroutines.Dispatchers
@@ -27,11 +29,11 @@ private class MemeTokenLaunchFlow(
      * both success and a caught failure, so the loading indicator is dismissed either way.
      */
     suspend fun load() {
-        memeTokenFetch(contractAddress, chainId, viewModel)
+        flow<List<MarketTokenModel>> { emitMemeTokens(contractAddress, chainId, viewModel) }
             .flowOn(Dispatchers.IO)
-            .onStart(memeTokenStart(isShowLoading, baseViewModel, loadingMsg))
-            .catch(memeTokenError(toastShow, viewModel))
-            .onCompletion(memeTokenEnd(isShowLoading, baseViewModel))
-            .collect(memeTokenCollector(viewModel))
+            .onStart { showMemeTokenLoading(isShowLoading, baseViewModel, loadingMsg) }
+            .catch { handleMemeTokenError(it, toastShow, viewModel) }
+            .onCompletion { dismissMemeTokenLoading(isShowLoading, baseViewModel) }
+            .collect(SearchMemeTokenCollector(viewModel))
     }
 }

@@ -12,7 +12,7 @@ import timber.log.Timber
  * Handles any failure of the product-detail flow by logging it and, when toastShow is set, showing
  * its message; nothing is emitted afterwards.
  */
-class ProductDetailErrorHandler(private val toastShow: Boolean) : suspend FlowCollector<FinanceProductDetail>.(Throwable) -> Unit {
+class ProductDetailErrorHandler(private val toastShow: Boolean) : suspend (FlowCollector<FinanceProductDetail>, Throwable) -> Unit {
     override suspend fun invoke(flowCollector: FlowCollector<FinanceProductDetail>, e: Throwable) {
         Timber.d("catch-----------${msg(e)}----${e.cause?.message}")
         if (toastShow) msg(e).toast()

@@ -19,13 +19,12 @@ class ProductDetailFlowLauncher(
     private val loadingMsg: String,
     private val toastShow: Boolean,
     private val viewModel: StakingBalanceViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // flowOn(Dispatchers.IO) covers only the source; the start, error, completion and
         // collector steps run in the calling coroutine's context.
-        flow(ProductDetailSource(viewModel))
+        viewModel.productDetailFlow(isShowLoading, baseViewModel, loadingMsg)
             .flowOn(Dispatchers.IO)
-            .onStart(ProductDetailShowLoading(isShowLoading, baseViewModel, loadingMsg))
             .catch(ProductDetailErrorHandler(toastShow))
             .onCompletion(ProductDetailHideLoading(isShowLoading, baseViewModel))
             .collect(ProductDetailCollector(viewModel))

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ProductDetailHideLoading(
     private val isShowLoading: Boolean,
     private val baseViewModel: BaseViewModel
-) : suspend FlowCollector<FinanceProductDetail>.(Throwable?) -> Unit {
+) : suspend (FlowCollector<FinanceProductDetail>, Throwable?) -> Unit {
     override suspend fun invoke(flowCollector: FlowCollector<FinanceProductDetail>, e: Throwable?) {
         // Matches the isShowLoading check at start so dismissal never runs without a shown dialog.
         if (isShowLoading) baseViewModel.dismissLoading()

@@ -16,7 +16,7 @@ class RecordsErrorHandler(
     private val viewModel: StakingBalanceViewModel,
     private val bizFlag: String,
     private val pageNo: Int
-) : suspend FlowCollector<StakingBalanceViewModel.RecordPageResult>.(Throwable) -> Unit {
+) : suspend (FlowCollector<StakingBalanceViewModel.RecordPageResult>, Throwable) -> Unit {
     override suspend fun invoke(
         flowCollector: FlowCollector<StakingBalanceViewModel.RecordPageResult>,
         e: Throwable
@@ -30,7 +30,7 @@ class RecordsErrorHandler(
         // and stops further paging.
         viewModel._recordsResult.postValue(
             StakingBalanceViewModel.RecordPageResult(
-                bizFlag, pageNo, emptyList(), hasMore = false, error = true
+                bizFlag, pageNo, emptyList(), hasMore = false, failed = true
             )
         )
     }

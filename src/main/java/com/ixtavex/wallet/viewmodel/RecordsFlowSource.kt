@@ -11,10 +11,10 @@ class RecordsFlowSource(
     private val pageNo: Int,
     private val bizFlag: String,
     private val viewModel: StakingBalanceViewModel
-) : suspend FlowCollector<StakingBalanceViewModel.RecordPageResult>.() -> Unit {
+) : suspend (FlowCollector<StakingBalanceViewModel.RecordPageResult>) -> Unit {
     override suspend fun invoke(flowCollector: FlowCollector<StakingBalanceViewModel.RecordPageResult>) {
         // The page size 20 here must match the 20 used in the hasMore check below.
-        val result: HttpListResult<*> = AppService.getFinanceAssetFlows(pageNo, 20, bizFlag, viewModel.productChainIndex)
+        val result = AppService.getFinanceAssetFlows(pageNo, 20, bizFlag, viewModel.productChainIndex)
         // A null records list counts as an empty page rather than an error.
         val list = result.records ?: emptyList()
         // With a known total, more pages remain until it is reached; otherwise a full page implies more

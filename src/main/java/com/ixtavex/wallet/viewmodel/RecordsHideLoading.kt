@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class RecordsHideLoading(
     private val isShowLoading: Boolean,
     private val baseViewModel: BaseViewModel
-) : suspend FlowCollector<StakingBalanceViewModel.RecordPageResult>.(Throwable?) -> Unit {
+) : suspend (FlowCollector<StakingBalanceViewModel.RecordPageResult>, Throwable?) -> Unit {
     override suspend fun invoke(
         flowCollector: FlowCollector<StakingBalanceViewModel.RecordPageResult>,
         e: Throwable?

@@ -11,7 +11,7 @@ class RecordsShowLoading(
     private val isShowLoading: Boolean,
     private val baseViewModel: BaseViewModel,
     private val loadingMsg: String
-) : suspend FlowCollector<StakingBalanceViewModel.RecordPageResult>.() -> Unit {
+) : suspend (FlowCollector<StakingBalanceViewModel.RecordPageResult>) -> Unit {
     override suspend fun invoke(flowCollector: FlowCollector<StakingBalanceViewModel.RecordPageResult>) {
         if (isShowLoading) baseViewModel.showLoading(loadingMsg)
     }

@@ -1,5 +1,6 @@
 package com.ixtavex.wallet.viewmodel
 
+import com.ixtavex.common.http.api.AppService
 import com.blankj.utilcode.util.GsonUtils
 import com.ixtavex.common.base.BaseViewModel
 import com.ixtavex.common.extension.msg
@@ -56,9 +57,9 @@ suspend fun SwapViewModel.refreshCurrentMemeTokenFlow(
             Timber.d("catch-----------" + msg(ex) + "----" + ex.cause?.message)
             if (toastShow) toast(msg(ex))
             if (ex is ParseException) {
-                HttpResponseException(errorCode = ex.errorCode, msg = msg(ex))
+                HttpResponseException(code = ex.errorCode, message = msg(ex))
             } else {
-                HttpResponseException(errorCode = "", msg = msg(ex))
+                HttpResponseException(code = "", message = msg(ex))
             }
         }.onCompletion {
             if (isShowLoading) {
@@ -72,4 +73,13 @@ suspend fun SwapViewModel.refreshCurrentMemeTokenFlow(
             _changeSwapPairState.postValue(Pair(value, token))
         }
     })
+}
+
+/**
+ * The latest server data of [token], as JSON with the token under "B"; null when the server does
+ * not list it.
+ */
+private suspend fun loadLatestQuotePriceAndBaseToken(token: MarketTokenModel): String? {
+    val latest = AppService.getMemeToken(token.address, token.chainId).firstOrNull() ?: return null
+    return JSONObject().put("B", GsonUtils.toJson(latest)).toString()
 }

@@ -50,9 +50,9 @@ suspend fun SwapViewModel.refreshDefaultTokensStatusFlow(
             Timber.d("catch-----------" + msg(ex) + "----" + ex.cause?.message)
             if (toastShow) toast(msg(ex))
             if (ex is ParseException) {
-                HttpResponseException(errorCode = ex.errorCode, msg = msg(ex))
+                HttpResponseException(code = ex.errorCode, message = msg(ex))
             } else {
-                HttpResponseException(errorCode = "", msg = msg(ex))
+                HttpResponseException(code = "", message = msg(ex))
             }
         }.onCompletion {
             if (isShowLoading) {

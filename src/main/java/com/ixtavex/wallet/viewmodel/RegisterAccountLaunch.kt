@@ -29,7 +29,7 @@ internal fun AccountViewModel.registerAccountLaunch(
 ): suspend CoroutineScope.() -> Unit {
     return {
         flow<WalletAccount> {
-            emit(registerAccountFetch())
+            RegisterAccountFlow()(this)
         }
             .flowOn(Dispatchers.IO)
             .onStart {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Every emitted list replaces the search list through postValue, so quick successive emits may
  * collapse into one.
  */
-private class SearchMemeTokenCollector(
+internal class SearchMemeTokenCollector(
     private val swapViewModel: SwapViewModel
 ) : FlowCollector<List<MarketTokenModel>> {
     override suspend fun emit(value: List<MarketTokenModel>) {

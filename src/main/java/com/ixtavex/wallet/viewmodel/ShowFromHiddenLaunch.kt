@@ -1,5 +1,6 @@
 package com.ixtavex.wallet.viewmodel
 
+import kotlinx.coroutines.flow.flow
 import com.ixtavex.common.base.BaseViewModel
 import com.ixtavex.data.db.Token
 import kotlinx.coroutines.Dispatchers
@@ -21,18 +22,18 @@ suspend fun TokenViewModel.showFromHiddenLaunch(
 ) {
 
 
-    showFromHiddenFlow(token)
+    flow<Unit> { ShowFromHiddenFlow(this@showFromHiddenLaunch, token)(this) }
         .flowOn(Dispatchers.IO)
         .onStart {
             showLoadingBeforeUpdate(isShowLoading,baseViewModel,loadingMsg)
         }
         .catch {
            // Errors are handled here rather than rethrown, so onCompletion still sees the cause.
-           showFromHiddenError(toastShow,it)
+           ShowFromHiddenErrorHandler(toastShow, this@showFromHiddenLaunch).handle(it)
         }
         .onCompletion {
             // Runs on success, error or cancellation, so the loading state is always closed.
-            showFromHiddenComplete(isShowLoading,baseViewModel,it)
+            ShowFromHiddenLoadingDismiss(isShowLoading, baseViewModel).dismiss()
         }
-        .collect(ShowFromHiddenCollector(this))
+        .collect(ShowFromHiddenSuccessCollector(this))
 }

@@ -5,7 +5,7 @@ import com.ixtavex.common.base.BaseViewModel
 /**
  * Does nothing unless loading was requested for this call.
  */
-private fun showMemeTokenLoading(
+internal fun showMemeTokenLoading(
     isShowLoading: Boolean,
     launcher: BaseViewModel,
     loadingMsg: String

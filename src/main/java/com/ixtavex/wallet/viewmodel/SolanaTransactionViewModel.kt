@@ -77,9 +77,9 @@ class SolanaTransactionViewModel : BaseTransactionViewModel() {
                     val rent = rentDeferred?.await() ?: BigInteger.ZERO
                     // 构建费用估算结果
                     listOf(
-                        SolEstimateGas(unitPrice = fees.extreme, accountCreating = rent, index = 0, speed = GasSpeed.Solana.extreme),
-                        SolEstimateGas(unitPrice = fees.high, accountCreating = rent, index = 1, speed = GasSpeed.Solana.high),
-                        SolEstimateGas(unitPrice = fees.medium, accountCreating = rent, index = 2, speed = GasSpeed.Solana.normal)
+                        SolEstimateGas(unitPrice = fees.extreme, activationFee = rent, type = 0, time = GasSpeed.Solana.extreme),
+                        SolEstimateGas(unitPrice = fees.high, activationFee = rent, type = 1, time = GasSpeed.Solana.high),
+                        SolEstimateGas(unitPrice = fees.medium, activationFee = rent, type = 2, time = GasSpeed.Solana.normal)
                     )
                 })
             }.flowOn(Dispatchers.IO)
@@ -132,20 +132,19 @@ class SolanaTransactionViewModel : BaseTransactionViewModel() {
         // send leaves no local entry.
         val txHash = com.ixtavex.common.http.api.SolanaService.solanaSendRawTransaction(chainIndex, encodedData)
         val record = TransactionRecord(
-            tokenSymbol = params.token.symbol,
-            tokenDecimals = params.token.decimals,
-            tokenLogoUrl = params.token.logoUrl,
-            txHash = txHash,
-            ownerAddress = params.token.ownerAddress,
-            toAddress = params.toAddress,
-            gasFee = params.gasState.gasFee.toBalance(com.ixtavex.data.db.SupportedChain.getNativeDecimals(chainIndex)),
+            symbol = params.token.symbol,
+            decimals = params.token.decimals,
+            currency_icon_url = params.token.logoUrl,
+            hash = txHash,
+            from = params.token.ownerAddress,
+            to = params.toAddress,
+            fee = params.gasState.gasFee.toBalance(com.ixtavex.data.db.SupportedChain.getNativeDecimals(chainIndex)),
             timestamp = System.currentTimeMillis() / 1000,
-            contractAddress = contractAddress,
+            contract = contractAddress,
             amount = params.amount.toBalance(params.token.decimals, params.token.showDecimals),
-            txVersion = -1,
-            operateType = "transfer",
+            type = "transfer",
             chainCode = com.ixtavex.data.db.SupportedChain.chainIndexToCode(chainIndex),
-            accountId = WalletSessionManager.obtainAccountId()!!,
+            walletAccountId = WalletSessionManager.obtainAccountId()!!,
         )
         //插入
         AppDatabase.db!!.mTransactionRecordDao().insert(record)
@@ -170,9 +169,9 @@ class SolanaTransactionViewModel : BaseTransactionViewModel() {
         // not written to the database.
         return ResultResponse.Success(
             TransactionRecord(
-                ownerAddress = params.fromAddress,
+                from = params.fromAddress,
                 chainCode = com.ixtavex.data.db.SupportedChain.chainIndexToCode(params.chainIndex),
-                txHash = txHash
+                hash = txHash
             )
         )
     }
@@ -221,28 +220,28 @@ class SolanaTransactionViewModel : BaseTransactionViewModel() {
                     SolEstimateGas(
                         unitLimit = it,
                         unitPrice = unitPriceBean.extreme,
-                        index = 0,
-                        speed = GasSpeed.Solana.extreme,
+                        type = 0,
+                        time = GasSpeed.Solana.extreme,
                     )
                 },
                 unitLimit.let {
                     SolEstimateGas(
                         unitLimit = it,
                         unitPrice = unitPriceBean.high,
-                        index = 1,
-                        speed = GasSpeed.Solana.high,
+                        type = 1,
+                        time = GasSpeed.Solana.high,
                     )
                 },
                 unitLimit.let {
                     SolEstimateGas(
                         unitLimit = it,
                         unitPrice = unitPriceBean.medium,
-                        index = 2,
-                        speed = GasSpeed.Solana.normal,
+                        type = 2,
+                        time = GasSpeed.Solana.normal,
                     )
                 }
             )
         }
-        return ResultResponse.Success(DappResponseEstimateFee(estimateGas = result))
+        return ResultResponse.Success(DappResponseEstimateFee(solanaEstimateGasList = result))
     }
 }

@@ -6,7 +6,7 @@ import kotlin.comparisons.compareValues
 /**
  * Falls back to the sort field only when the primary comparator reports a tie.
  */
-private class SortTieBreakComparator(private val primary: Comparator<MarketTokenModel>) :
+internal class SortTieBreakComparator(private val primary: Comparator<MarketTokenModel>) :
     Comparator<MarketTokenModel> {
 
     override fun compare(

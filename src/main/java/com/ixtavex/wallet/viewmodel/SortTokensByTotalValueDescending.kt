@@ -9,13 +9,13 @@ internal class SortTokensByTotalValueDescending : Comparator<Token> {
         // contract address becomes an empty string.
         val o1Value = o2.balance.toTokenTotalValue(
             chainIndex = o2.chainIndex,
-            tokenContractAddress = o2.contractAddress ?: "",
-            decimal = o2.decimals
+            contractAddress = o2.contractAddress ?: "",
+            decimals = o2.decimals
         )
         val o2Value = o1.balance.toTokenTotalValue(
             chainIndex = o1.chainIndex,
-            tokenContractAddress = o1.contractAddress ?: "",
-            decimal = o1.decimals
+            contractAddress = o1.contractAddress ?: "",
+            decimals = o1.decimals
         )
 
         return compareValues(o1Value, o2Value)

@@ -1,5 +1,8 @@
 package com.ixtavex.wallet.viewmodel
 
+import timber.log.Timber
+import com.ixtavex.common.extension.toast
+import com.ixtavex.common.http.api.AppService
 import com.ixtavex.common.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -27,7 +30,7 @@ private suspend fun StakingBalanceViewModel.loadRecordsWithCollect(
         // onCompletion and collect run in the caller's context, so the UI state updates stay off
         // IO.
         flow {
-            val result = loadRecordsInternal(pageNo, bizFlag)
+            val result = AppService.getFinanceAssetFlows(bizFlag, pageNo, 20, productChainIndex)
             emit(result)
         }.flowOn(Dispatchers.IO)
             .onStart {
@@ -35,11 +38,11 @@ private suspend fun StakingBalanceViewModel.loadRecordsWithCollect(
                 if (isShowLoading) {
                     // The loading dialog appears before the load starts and only when
                     // isShowLoading is set, so background refreshes stay silent.
-                    baseViewModel.showLoading(LoadingType.PROGRESS, loadingMsg)
+                    baseViewModel.showLoading(loadingMsg)
                 }
             }
             .catch { e ->
-                llog("Error loading records: pageNo: ${catchPageNo}, bizFlag: ${catchBizFlag}, $e")
+                Timber.d("Error loading records: pageNo: ${catchPageNo}, bizFlag: ${catchBizFlag}, $e")
                 // 错误处理
                 if (toastShow) {
                     // 仅在首次异常时提示
@@ -47,11 +50,11 @@ private suspend fun StakingBalanceViewModel.loadRecordsWithCollect(
                         // The flag is cleared before the toast, so at most one error toast appears
                         // app-wide until something resets it, even if several loads fail.
                         EcoApp.isFirstExceptionToast = false
-                        toastLong(e.toString())
+                        e.toString().toast()
                     }
                 }
                 // 更新UI状态为错误
-                viewModel.updateErrorState(isRemove = false)
+                viewModel._recordsResult.postValue(StakingBalanceViewModel.RecordPageResult(catchBizFlag, catchPageNo, emptyList(), hasMore = false, failed = true))
             }
             .onCompletion {
                 // 关闭加载对话框
@@ -64,10 +67,15 @@ private suspend fun StakingBalanceViewModel.loadRecordsWithCollect(
             .collect { items ->
                 if (items.isNullOrEmpty()) {
                     // 更新UI状态为空
-                    viewModel.handleResult(isRemove = false, items = emptyList())
+                    viewModel._recordsResult.postValue(StakingBalanceViewModel.RecordPageResult(bizFlag, pageNo, emptyList(), hasMore = false))
                 } else {
                     // 更新UI状态为成功
-                    viewModel.updateSuccessState(items, isRemove = false)
+                    viewModel._recordsResult.postValue(StakingBalanceViewModel.RecordPageResult(bizFlag, pageNo, items, hasMore = items.size >= 20))
                 }
             }
+}
+
+/** App-wide flag of this loader: only the first failure is toasted. */
+private object EcoApp {
+    var isFirstExceptionToast = true
 }

@@ -33,21 +33,21 @@ class StakingBalanceViewModel : BaseViewModel() {
     /**
      * Every request is scoped to the TRON chain index.
      */
-    private val productChainIndex = CoinType.TRON.value()
+    internal val productChainIndex = CoinType.TRON.value()
 
-    private val _summary = MutableLiveData<FinanceAssetSummary>()
+    internal val _summary = MutableLiveData<FinanceAssetSummary>()
     val summary: LiveData<FinanceAssetSummary> = _summary
 
-    private val _product = MutableLiveData<FinanceProductDetail>()
+    internal val _product = MutableLiveData<FinanceProductDetail>()
     val product: LiveData<FinanceProductDetail> = _product
 
-    private val _recordsResult = MutableLiveData<RecordPageResult>()
+    internal val _recordsResult = MutableLiveData<RecordPageResult>()
     val recordsResult: LiveData<RecordPageResult> = _recordsResult
 
-    private val _redeemApplyResult = MutableLiveData<Event<Boolean>>()
+    internal val _redeemApplyResult = MutableLiveData<Event<Boolean>>()
     val redeemApplyResult: LiveData<Event<Boolean>> = _redeemApplyResult
 
-    private val _withdrawApplyResult = MutableLiveData<Event<Boolean>>()
+    internal val _withdrawApplyResult = MutableLiveData<Event<Boolean>>()
     val withdrawApplyResult: LiveData<Event<Boolean>> = _withdrawApplyResult
 
     fun applyProduct(product: FinanceProductDetail?) {
@@ -60,7 +60,7 @@ class StakingBalanceViewModel : BaseViewModel() {
 
     fun isInterestWithdrawEnabled(): Boolean = _product.value?.interestWithdrawEnabled == true
 
-    private fun resolveCoinSymbol(): String {
+    internal fun resolveCoinSymbol(): String {
         // Blank or missing coinSymbol from the product falls back to DEFAULT_COIN_SYMBOL.
         return _product.value?.coinSymbol?.takeIf { it.isNotBlank() } ?: DEFAULT_COIN_SYMBOL
     }

@@ -52,8 +52,8 @@ class StakingCreateRateCodeViewModel : BaseViewModel() {
     val generateResult: LiveData<Boolean?> = _generateResult
 
     // 创建邀请码提交结果
-    private val _createResult = MutableLiveData<Event<FinanceReferralRateCode?>?>()
-    val createResult: LiveData<Event<FinanceReferralRateCode?>?> = _createResult
+    private val _createResult = MutableLiveData<Event<FinanceReferralRateCode?>>()
+    val createResult: LiveData<Event<FinanceReferralRateCode?>> = _createResult
 
     //邀请码生成/计算结果存储
     private var productRate: FinanceReferralRateCodeProductRate? = null
@@ -112,7 +112,7 @@ class StakingCreateRateCodeViewModel : BaseViewModel() {
                         productRates = listOf(
                             FinanceReferralCreateProductRate(
                                 productCode = productCode,
-                                targetAnnualRate = targetAnnualRate
+                                annualRate = targetAnnualRate
                             )
                         ),
                         chainIndex = productChainIndex

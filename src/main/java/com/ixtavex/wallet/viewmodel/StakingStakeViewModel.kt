@@ -1,5 +1,6 @@
 package com.ixtavex.wallet.viewmodel
 
+import com.ixtavex.common.extension.launchFlowAnyWithCollect
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -40,9 +41,9 @@ import wallet.core.jni.CoinType
 
 class StakingStakeViewModel : BaseViewModel() {
 
-    private val productChainIndex = CoinType.TRON.value()
+    internal val productChainIndex = CoinType.TRON.value()
 
-    private val _product = MutableLiveData<FinanceProductDetail>()
+    internal val _product = MutableLiveData<FinanceProductDetail>()
     val product: LiveData<FinanceProductDetail> = _product
 
     private val _walletBalance = MutableLiveData<BigDecimal>(BigDecimal.ZERO)
@@ -54,14 +55,14 @@ class StakingStakeViewModel : BaseViewModel() {
     private val _dailyYield = MutableLiveData<String>("0.00")
     val dailyYield: LiveData<String> = _dailyYield
 
-    private val _subscribeApplyResult = MutableLiveData<Event<Boolean>>()
+    internal val _subscribeApplyResult = MutableLiveData<Event<Boolean>>()
     val subscribeApplyResult: LiveData<Event<Boolean>> = _subscribeApplyResult
 
-    private val _bindRateCodeResult = MutableLiveData<Event<FinanceReferralBindResult>>()
-    val bindRateCodeResult: LiveData<Event<FinanceReferralBindResult>> = _bindRateCodeResult
+    internal val _bindRateCodeResult = MutableLiveData<Event<FinanceReferralBindResult?>>()
+    val bindRateCodeResult: LiveData<Event<FinanceReferralBindResult?>> = _bindRateCodeResult
 
     /** 是否展示「是否有推荐码」分区 */
-    private val _rateCodeSectionVisible = MutableLiveData<Boolean>(false)
+    internal val _rateCodeSectionVisible = MutableLiveData<Boolean>(false)
     val rateCodeSectionVisible: LiveData<Boolean> = _rateCodeSectionVisible
 
     /** 网络费展示（预留 gas，带币种）；预留为 0 时为 null */
@@ -187,7 +188,7 @@ class StakingStakeViewModel : BaseViewModel() {
             showErrorToast = true,
             request = { FinanceService.bindReferral(rateCode, productCode) },
             onSuccess = { data ->
-                applyBoundProductRate(data.annualRate)
+                applyBoundProductRate(data.product?.boundAnnualRate)
                 _rateCodeSectionVisible.postValue(true)
                 _bindRateCodeResult.postValue(Event(data))
             }
@@ -361,13 +362,13 @@ class StakingStakeViewModel : BaseViewModel() {
         return sunBigInteger
     }
 
-    private suspend fun loadStakeToken(): Token? = withContext(Dispatchers.IO) {
+    internal suspend fun loadStakeToken(): Token? = withContext(Dispatchers.IO) {
         val accountId = WalletSessionManager.obtainAccountId().orEmpty()
         if (accountId.isEmpty()) return@withContext null
         AppDatabase.db?.mTokenDao()?.findToken(accountId, productChainIndex, "")
     }
 
-    private suspend fun sendTronTransfer(
+    internal suspend fun sendTronTransfer(
         token: Token,
         toAddress: String,
         amount: BigDecimal,
@@ -376,7 +377,7 @@ class StakingStakeViewModel : BaseViewModel() {
         val privateKey = HdWalletManager.obtainPrivateKey(
             accountId = WalletSessionManager.obtainAccountId()!!,
             password = password,
-            coinId = token.chainIndex
+            chainIndex = token.chainIndex
         ).data().toHex()
         // The amount is converted to sun by its plain string form; with TRX_DECIMALS = 6, 150.5
         // TRX becomes 150500000 sun.
@@ -396,20 +397,19 @@ class StakingStakeViewModel : BaseViewModel() {
             throw IllegalStateException(broadcastResponse.message)
         }
         val record = TransactionRecord(
-            tokenSymbol = token.symbol,
+            symbol = token.symbol,
             decimals = token.decimals,
-            tokenLogo = token.logoUrl,
+            currency_icon_url = token.logoUrl,
             hash = broadcastResponse.txid,
             from = token.ownerAddress,
             to = toAddress,
-            networkFee = BigDecimal.ZERO,
+            fee = BigDecimal.ZERO,
             timestamp = System.currentTimeMillis() / 1000,
-            marker = token.contractAddress,
+            contract = token.contractAddress,
             amount = amount,
-            direction = -1,
-            transactionType = "transfer",
+            type = "transfer",
             chainCode = SupportedChain.chainIndexToCode(token.chainIndex),
-            accountId = WalletSessionManager.obtainAccountId() ?: ""
+            walletAccountId = WalletSessionManager.obtainAccountId() ?: ""
         )
         // The record is saved and watched only after a successful broadcast, using the txid the
         // node returned.
@@ -421,7 +421,7 @@ class StakingStakeViewModel : BaseViewModel() {
     /**
      * The apply call receives the amount fixed at 8 decimals, e.g. 150.5 becomes "150.50000000".
      */
-    private fun normalizeSubscribeAmount(amount: BigDecimal): String =
+    internal fun normalizeSubscribeAmount(amount: BigDecimal): String =
         amount.setScale(SUBSCRIBE_AMOUNT_SCALE, RoundingMode.HALF_UP).toPlainString()
 
     companion object {

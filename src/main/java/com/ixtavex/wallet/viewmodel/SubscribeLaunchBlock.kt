@@ -1,5 +1,6 @@
 package com.ixtavex.wallet.viewmodel
 
+import com.ixtavex.data.repsonse.finance.FinanceSubscribeApplyResult
 import com.ixtavex.common.base.BaseViewModel
 import java.math.BigDecimal
 import kotlinx.coroutines.CoroutineScope
@@ -35,10 +36,10 @@ class SubscribeLaunchBlock(
         // flowOn moves only the request flow above it to IO; onStart, catch, onCompletion and
         // collect run in the caller's context. catch handles only failures from the steps above
         // it, including onStart.
-        val flow = flow(SubscribeRequestFlow(viewModel, treasuryAddress, amount, password))
+        val flow = flow<FinanceSubscribeApplyResult> { SubmitSubscribeSource(viewModel, treasuryAddress, amount, password).collectInto(this) }
             .flowOn(Dispatchers.IO)
-            .onStart(SubscribeStartLoading(isShowLoading, baseViewModel, loadingMsg))
-            .catch(SubscribeErrorToast(toastShow, viewModel))
+            .onStart { SubmitSubscribeLoading(isShowLoading, baseViewModel, loadingMsg.orEmpty()).run() }
+            .catch { SubmitSubscribeError(toastShow, viewModel).handle(it) }
             .onCompletion(SubscribeCompletion(isShowLoading, baseViewModel))
 
         // Failures thrown while collecting are not handled by catch, but onCompletion still runs

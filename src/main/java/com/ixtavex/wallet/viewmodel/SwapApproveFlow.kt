@@ -1,5 +1,6 @@
 package com.ixtavex.wallet.viewmodel
 
+import com.ixtavex.common.base.BaseViewModel
 import com.ixtavex.common.extension.toHex
 import com.ixtavex.common.http.api.EvmService
 import com.ixtavex.common.manager.HdWalletManager
@@ -12,19 +13,41 @@ import com.ixtavex.wallet.viewmodel.SwapViewModel.SwapState
 
 import java.math.BigInteger
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 
-private class SwapApproveFlow(
-    private val approveToken: MarketTokenModel,
-    private val password: String,
-    private val estimateGas: EvmEstimateGas,
-    private val spenderAddress: String,
-    private val approveAmount: BigInteger,
-    private val viewModel: SwapViewModel
-) {
-
-    suspend fun collect(collector: FlowCollector<SwapState>) {
-        collector.executeApprove()
+/** Flow 链路：授权请求 → 加载提示 → 异常处理 → 结束收尾 → 收集 */
+class SwapApproveFlow(
+    val isShowLoading: Boolean,
+    val baseViewModel: BaseViewModel,
+    val loadingMsg: String,
+    val toastShow: Boolean,
+    val approveToken: MarketTokenModel,      // 要授权的 token
+    val password: String,
+    val estimateGas: EvmEstimateGas,
+    val spenderAddress: String,
+    val approveAmount: BigInteger,
+    val viewModel: SwapViewModel
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The order of operators matters. flowOn(Dispatchers.IO) moves only the approve body upstream
+     * onto IO, so the loading, error, completion and collect steps run in the caller's context.
+     * catch sits above onCompletion, so a failure is handled there and completion still runs to
+     * dismiss the loading.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        flow<SwapState> { executeApprove() }
+            .flowOn(Dispatchers.IO)
+            .onStart { ApproveLoadingStart(isShowLoading, baseViewModel, loadingMsg).start() }
+            .catch { ApproveErrorHandler(toastShow, viewModel).handle(it) }
+            .onCompletion { ApproveLoadingEnd(isShowLoading, baseViewModel).end() }
+            .collect(ApproveStateCollector(viewModel))
     }
 
     private suspend fun FlowCollector<SwapState>.executeApprove() {
@@ -65,10 +88,10 @@ private class SwapApproveFlow(
                 approveToken.chainCode
             )
             val txRecord = TransactionRecord(
-                coin = approveToken.symbol,
-                transactionHash = transaction.transactionHash,
-                walletAddress = walletAddress,
-                contractAddress = approveToken.address,
+                symbol = approveToken.symbol,
+                hash = transaction.transactionHash,
+                from = walletAddress,
+                contract = approveToken.address,
                 type = "swapApprove",
                 chainCode = approveToken.chainCode
             )

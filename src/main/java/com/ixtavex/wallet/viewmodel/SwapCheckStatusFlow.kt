@@ -21,9 +21,9 @@ class SwapCheckStatusFlow(
      * Runs the status check as a single value and emits that one result to the collector.
      */
     override suspend fun invoke(collector: FlowCollector<SwapViewModel.SwapState>) {
-        val function: suspend CoroutineScope.() -> SwapViewModel.SwapState = SwapCheckStatusBody(
-            tokenToSpend, viewModel, amountInBase, maxRetry, intervalMs, fromSwapToken, toSwapToken, slippage
-        )
+        val function: suspend CoroutineScope.() -> SwapViewModel.SwapState = {
+            SwapStatusCheck(viewModel, tokenToSpend, amountInBase, maxRetry, intervalMs, fromSwapToken, toSwapToken, slippage).invoke(this)
+        }
         // coroutineScope waits for every child the check launches before emitting, and a failure
         // in any child is rethrown here to the downstream catch.
         collector.emit(coroutineScope(function))

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import rxhttp.wrapper.exception.ParseException
 import timber.log.Timber
 
-private class SwapErrorHandler(
+internal class SwapErrorHandler(
     private val toastShow: Boolean,
     private val viewModel: SwapViewModel
 ) {

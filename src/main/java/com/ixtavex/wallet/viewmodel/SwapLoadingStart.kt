@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 加载开始处理
  */
-private class SwapLoadingStart(
+internal class SwapLoadingStart(
     private val isShowLoading: Boolean,
     private val viewModel: BaseViewModel,
     private val loadingMsg: String

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Swap状态收集器
  */
-private class SwapStateCollector(
+internal class SwapStateCollector(
     private val viewModel: SwapViewModel
 ) : FlowCollector<SwapViewModel.SwapState> {
     override suspend fun emit(value: SwapViewModel.SwapState) {

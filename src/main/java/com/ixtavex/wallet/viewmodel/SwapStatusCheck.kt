@@ -23,7 +23,7 @@ class SwapStatusCheck(
 ) {
     suspend fun invoke(scope: CoroutineScope): SwapViewModel.SwapState {
         val approvalCheckDeferred = scope.async {
-            viewModel.checkApproval(tokenToSpend, amountInBase, maxRetry, intervalMs)
+            viewModel.checkApprovalNeeded(tokenToSpend, amountInBase, maxRetry, intervalMs)
         }
         val swapDataDeferred = scope.async {
             runCatching {

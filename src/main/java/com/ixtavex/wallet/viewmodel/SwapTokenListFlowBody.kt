@@ -61,7 +61,7 @@ class SwapTokenListFlowBody(
             // 合并市场token列表和账户token列表中的独有token
             val combinedList = (enrichedMarketTokens + accountTokens)
                 .distinctBy { it.chainCode to it.address.lowercase() }
-                .sortedWith(compareByDescending<MarketTokenModel> { it.isSupported() }.thenByDescending { it.price.valueMoney() })
+                .sortedWith(MemeTokenBalanceComparator(MemeTokenValueComparator()))
 
             // 设置或更新默认兑换token
             val currentTokenData = WalletSessionManager.defaultSwapMemeToken

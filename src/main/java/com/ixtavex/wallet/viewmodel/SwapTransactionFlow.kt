@@ -18,7 +18,7 @@ import timber.log.Timber
 /**
  * Swap交易流程类
  */
-private class SwapTransactionFlow(
+internal class SwapTransactionFlow(
     private val isBuy: Boolean,
     private val quoteToken: MarketTokenModel,
     private val memeToken: MarketTokenModel,
@@ -120,9 +120,9 @@ private class SwapTransactionFlow(
                 totalFee
             )
             val record = TransactionRecord(
-                address = fromToken.walletAddress!!,
-                txHash = response.transactionHash,
-                amount = "swap",
+                from = fromToken.walletAddress!!,
+                hash = response.transactionHash,
+                type = "swap",
                 chainCode = fromToken.chainCode
             )
             // Swapping carries the pending record for tracking; success is not emitted here.

@@ -1,5 +1,14 @@
 package com.ixtavex.wallet.viewmodel
 
+import timber.log.Timber
+import rxhttp.wrapper.exception.ParseException
+import com.ixtavex.common.extension.toast
+import com.ixtavex.common.extension.msg
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.Flow
+import com.ixtavex.data.db.TransactionType
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -39,36 +48,39 @@ import org.web3j.utils.Numeric
 
 class SwapViewModel : BaseViewModel() {
 
-    private val spenderCacheMap = mutableMapOf<String, SpenderCache>()
+    internal val spenderCacheMap = mutableMapOf<String, SpenderCache>()
 
-    private val _swapTokenList = MutableLiveData<Event<List<MarketTokenModel>>>()
+    internal val _swapTokenList = MutableLiveData<Event<List<MarketTokenModel>>>()
     val swapTokenList: LiveData<Event<List<MarketTokenModel>>> = _swapTokenList
 
 
-    private val _swapQuoteTokenList = MutableLiveData<Event<List<MarketTokenModel>>>()
+    internal val _swapQuoteTokenList = MutableLiveData<Event<List<MarketTokenModel>>>()
     val swapQuoteTokenList: LiveData<Event<List<MarketTokenModel>>> = _swapQuoteTokenList
 
-    private val _swapDefaultMemeToken = MutableLiveData<MarketTokenModel>()
+    internal val _swapDefaultMemeToken = MutableLiveData<MarketTokenModel>()
     val swapDefaultMemeToken: LiveData<MarketTokenModel> = _swapDefaultMemeToken
 
-    private val _swapDefaultQuoteToken = MutableLiveData<MarketTokenModel>()
+    internal val _swapDefaultQuoteToken = MutableLiveData<MarketTokenModel>()
     val swapDefaultQuoteToken: LiveData<MarketTokenModel> = _swapDefaultQuoteToken
 
-    private val _tokenPriceUpdated = MutableLiveData<MarketTokenModel>()
+    internal val _tokenPriceUpdated = MutableLiveData<MarketTokenModel>()
     val tokenPriceUpdated: LiveData<MarketTokenModel> = _tokenPriceUpdated
 
-    private val _changeSwapPairState = MutableLiveData<Pair<MarketTokenModel, MarketTokenModel>>()
-    val changeSwapPairState: LiveData<Pair<MarketTokenModel, MarketTokenModel>> =
+    internal val _changeSwapPairState = MutableLiveData<Pair<MarketTokenModel?, MarketTokenModel?>>()
+    val changeSwapPairState: LiveData<Pair<MarketTokenModel?, MarketTokenModel?>> =
         _changeSwapPairState
 
-    private val _swapRecordList = MutableLiveData<List<SwapRecord>>()
+    internal val _swapRecordList = MutableLiveData<List<SwapRecord>>()
     val swapRecordList: LiveData<List<SwapRecord>> = _swapRecordList
 
 
-    private val _swapDetail = MutableLiveData<SwapRecord>()
+    internal val _swapDetail = MutableLiveData<SwapRecord>()
     val swapDetail: LiveData<SwapRecord> = _swapDetail
 
-    private val _searchMemeTokenList = MutableLiveData<List<MarketTokenModel>>()
+    internal val _swapStatus = MutableLiveData<String>()
+    internal val _errorState = MutableLiveData<String>()
+
+    internal val _searchMemeTokenList = MutableLiveData<List<MarketTokenModel>>()
     val searchMemeTokenList: LiveData<List<MarketTokenModel>> = _searchMemeTokenList
 
 
@@ -84,7 +96,7 @@ class SwapViewModel : BaseViewModel() {
             }
     }
 
-    private data class SpenderCache(
+    internal data class SpenderCache(
         val chainId: String,
         val address: String
     )
@@ -106,7 +118,7 @@ class SwapViewModel : BaseViewModel() {
         }
     }
 
-    private fun refreshDefaultTokensStatus() {
+    internal fun refreshDefaultTokensStatus() {
         viewModelScope.launch {
             val walletAccountId = WalletSessionManager.obtainAccountId() ?: return@launch
             val db = AppDatabase.getDb() ?: return@launch
@@ -121,14 +133,14 @@ class SwapViewModel : BaseViewModel() {
                         walletAccountId,
                         token.address,
                         chainId,
-                        token.isDefaultDisplay
+                        true
                     )
                 }
             }
         }
     }
 
-    private fun enrichTokensWithLocalData(list: List<MarketTokenModel>): List<MarketTokenModel> {
+    internal fun enrichTokensWithLocalData(list: List<MarketTokenModel>): List<MarketTokenModel> {
         val walletAccountId = WalletSessionManager.obtainAccountId()
         // With no account, every model is reset to a zero balance and an empty wallet address. The
         // same list instances are mutated and returned.
@@ -155,7 +167,7 @@ class SwapViewModel : BaseViewModel() {
         for (model in list) {
             val chainIndex = SupportedChain.chainCodeToIndex(model.chainCode)
             model.walletAddress = chainAddressMap[chainIndex] ?: ""
-            val addrKey = model.contractAddress.lowercase()
+            val addrKey = model.address.lowercase()
             val localToken = tokenLookup[Pair(chainIndex, addrKey)]
             // A token not held locally shows a zero balance.
             model.balance = localToken?.balance ?: BigInteger.ZERO
@@ -210,7 +222,7 @@ class SwapViewModel : BaseViewModel() {
      * Returns the wallet account's tokens on the given chains that are not already
      * represented in the network token list, as MarketTokenModel entries.
      */
-    private fun getAccountTokensAsMarketModels(
+    internal fun getAccountTokensAsMarketModels(
         swapChainIndexes: Set<Int>,
         existingAddresses: Set<Pair<String, String>>,
         walletAccountId: String
@@ -301,7 +313,7 @@ class SwapViewModel : BaseViewModel() {
                     selectMemeToken(it.second!!)
                 }
             }, { msg, code ->
-                _swapTokenList.postValue(Event())
+                _swapTokenList.postValue(Event(emptyList()))
             })
         }
     }
@@ -331,7 +343,7 @@ class SwapViewModel : BaseViewModel() {
             }.collect({
                 // Spenders are cached per chain id. A later response for the same chain replaces
                 // the earlier one.
-                spenderCacheMap[chainId] = SpenderCache(chainId, it.spenderAddress)
+                spenderCacheMap[chainId] = SpenderCache(chainId, it)
             })
         }
     }
@@ -380,14 +392,14 @@ class SwapViewModel : BaseViewModel() {
         }
     }
 
-    private val _swapState = MutableLiveData<Event<SwapViewModel.SwapState>>()
+    internal val _swapState = MutableLiveData<Event<SwapViewModel.SwapState>>()
     val swapState: LiveData<Event<SwapViewModel.SwapState>> = _swapState
 
     /**
      * One key per chain and token address. It is shared by checkSwapStatus, approve and
      * clearPendingTransaction.
      */
-    private fun getPendingTxKey(chainCode: String, tokenAddress: String): String {
+    internal fun getPendingTxKey(chainCode: String, tokenAddress: String): String {
         return "swapApprove:$chainCode:$tokenAddress"
     }
 
@@ -465,12 +477,12 @@ class SwapViewModel : BaseViewModel() {
         // made. Approving is reposted with the stored hash instead.
         if (pendingTx != null) {
             val tx = TransactionRecord(
-                txHash = pendingTx.txHash,
-                address = token.walletAddress!!,
-                contractAddress = token.address,
+                hash = pendingTx.txHash,
+                from = token.walletAddress!!,
+                contract = token.address,
                 symbol = token.symbol,
                 type = "swapApprove",
-                chainId = token.chainCode
+                chainCode = token.chainCode
             )
             _swapState.postValue(Event(SwapState.Approving(tx)))
             return
@@ -563,13 +575,13 @@ class SwapViewModel : BaseViewModel() {
                 emit(
                     TransactionRecord(
                         timestamp = System.currentTimeMillis(),
-                        txHash = txHash,
-                        address = approveToken.walletAddress!!,
-                        contractAddress = approveToken.address,
-                        amount = "0",
+                        hash = txHash,
+                        from = approveToken.walletAddress!!,
+                        contract = approveToken.address,
+                        amount = BigDecimal.ZERO,
                         symbol = approveToken.symbol,
-                        type = TransactionType.SWAP_APPROVE.value,
-                        chainId = approveToken.chainCode
+                        type = TransactionType.swapApprove.name,
+                        chainCode = approveToken.chainCode
                     )
                 )
 
@@ -585,12 +597,12 @@ class SwapViewModel : BaseViewModel() {
                         approveToken.chainCode,
                         approveToken.address
                     ),
-                    PendingSwapTransaction(txHash = it.txHash)
+                    it.hash, approveToken.chainCode
                 )
             }, { _, _ ->
                 _swapState.postValue(Event(SwapState.Init))
                 _swapState.postValue(Event(SwapState.ApprovalFail("error")))
-            }, showError = true, showDialog = true, loadingMsg = loadingMsg)
+            }, showError = true, showDialog = true, loadingMsg = loadingMsg, viewModel = this@SwapViewModel)
         }
     }
 
@@ -631,71 +643,7 @@ class SwapViewModel : BaseViewModel() {
         loadingMsg: String
     ) {
         viewModelScope.launch {
-            flow {
-                // The token paid with: the quote token when buying, the meme token when selling
-                val fromToken = if (isBuy) quoteToken else memeToken
-                val estimate = GasEstimateInfo(
-                    gasLimit = swapData.estimatedGasLimit,
-                    requiredBalance = BigInteger(swapData.requiredAmount)
-                )
-
-                val swapResult = SwapEvmEngine.executeSwap(
-                    chainCode = fromToken.chainCode,
-                    fromAddress = fromToken.walletAddress!!,
-                    tokenAddress = fromToken.address,
-                    spenderAddress = "",
-                    destinationAmount = BigInteger(swapData.requiredAmount),
-                    estimateGas = EvmEstimateGas(
-                        fromAddress = fromToken.walletAddress!!,
-                        toAddress = swapData.dexContractAddress,
-                        inputData = swapData.unsignedTxHash,
-                        value = swapData.value,
-                        gasInfo = estimate
-                    ),
-                    gasType = gasType,
-                    password = password
-                )
-
-                val (txHash, gas) = when (swapResult) {
-                    is EvmSwapResult.Success -> Pair(swapResult.txHash, swapResult.gasFeeWei)
-                    is EvmSwapResult.Error -> {
-                        _swapState.postValue(Event(SwapState.Init))
-                        _swapState.postValue(
-                            Event(
-                                SwapState.SwapFail(
-                                    swapResult.errorMsg.takeIf { it.isNotEmpty() }
-                                        ?: "Swap failed"
-                                )
-                            )
-                        )
-                        emit(returnException(false, null))
-                        return@flow
-                    }
-                }
-
-                // The record uses the meme token's address and chain whichever way the swap goes,
-                // with a zero amount.
-                emit(
-                    TransactionRecord(
-                        timestamp = System.currentTimeMillis(),
-                        txHash = txHash,
-                        address = memeToken.walletAddress!!,
-                        contractAddress = memeToken.address,
-                        amount = "0",
-                        symbol = memeToken.symbol,
-                        type = TransactionType.SWAP.value,
-                        chainId = memeToken.chainCode
-                    )
-                )
-
-            }.map {
-                returnException(true, it)
-            }.collect({
-                _swapState.postValue(Event(SwapState.Swapping(it, swapData.requestNo)))
-            }, { _, _ ->
-                _swapState.postValue(Event(SwapState.Init))
-                _swapState.postValue(Event(SwapState.SwapFail("error")))
-            }, showDialog = true, showError = true, loadingMsg = loadingMsg)
+            launchSwap(true, this@SwapViewModel, loadingMsg, true, isBuy, quoteToken, memeToken, password, swapData, gasType, this@SwapViewModel)
         }
     }
 
@@ -795,4 +743,37 @@ class SwapViewModel : BaseViewModel() {
         object Init : SwapState()
     }
 
+}
+
+/**
+ * Passes a server result on; a null result stands for a failure that was already reported, and
+ * ends the collection through its error path.
+ */
+private fun <T> returnException(showToast: Boolean, value: T?): T =
+    value ?: throw SwapCallException(showToast)
+
+/** A swap call that ended without a result; [showToast] says whether its failure may be toasted. */
+private class SwapCallException(val showToast: Boolean) : Exception("Swap request failed")
+
+/**
+ * Collects the flow, showing the loading while it runs when [showDialog] is set; a failure goes
+ * to [onError] with its code and message (toasted when [showError] is set), not to the caller.
+ */
+private suspend fun <T> Flow<T>.collect(
+    onSuccess: suspend (T) -> Unit,
+    onError: (String, String) -> Unit,
+    showError: Boolean = false,
+    showDialog: Boolean = false,
+    loadingMsg: String = "",
+    viewModel: BaseViewModel? = null,
+) {
+    onStart { if (showDialog) viewModel?.showLoading(loadingMsg) }
+        .catch { e ->
+            Timber.d("catch-----------${e.msg()}----${e.cause?.message}")
+            val code = if (e is ParseException) e.errorCode else ""
+            if (showError && (e !is SwapCallException || e.showToast)) e.msg().toast()
+            onError(code, e.msg())
+        }
+        .onCompletion { if (showDialog) viewModel?.dismissLoading() }
+        .collect { onSuccess(it) }
 }

@@ -51,7 +51,7 @@ internal value class SwapViewModelGetSwapApproveSpenderLaunch(
     flow {
       // ChainId goes to the request while ChainIdForData keys the map, so the two may differ.
       val response = AppService.getSwapApproveSpender(ChainId)
-      emit(response.spender)
+      emit(response["address"] ?: "")
     }.flowOn(Dispatchers.IO)
       .onStart {
         if (BaseViewModelShowLoading) {
@@ -81,10 +81,10 @@ internal value class SwapViewModelGetSwapApproveSpenderLaunch(
         }
       }
       .collect { approveSpender ->
-        val map = SwapViewModel.swapApproveSpenderMap
+        val map = SwapViewModel.spenderCacheMap
 
         // chain id as key
-        map[ChainIdForData] = approveSpender
+        map[ChainIdForData] = com.ixtavex.wallet.viewmodel.SwapViewModel.SpenderCache(ChainIdForData, approveSpender)
       }
   }
 }

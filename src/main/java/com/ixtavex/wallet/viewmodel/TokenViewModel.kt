@@ -1,5 +1,9 @@
 package com.ixtavex.wallet.viewmodel
 
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import com.ixtavex.common.extension.toTokenTotalValue
+import com.ixtavex.common.extension.launchFlowAnyWithCollect
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -31,25 +35,28 @@ class TokenViewModel : BaseViewModel() {
     /**
      * The database must be initialized before this model is created, or the !! throws.
      */
-    private val tokenDao = AppDatabase.db!!.mTokenDao()
-    private val accountChainDao = AppDatabase.db!!.mAccountChainDao()
+    internal val tokenDao = AppDatabase.db!!.mTokenDao()
+    internal val accountChainDao = AppDatabase.db!!.mAccountChainDao()
 
     /** 当前账户 accountId，驱动各 Token Flow 切换 */
-    private val accountIdFlow = MutableStateFlow(WalletSessionManager.obtainAccountId())
+    internal val accountIdFlow = MutableStateFlow(WalletSessionManager.obtainAccountId())
 
     /** Filter / 价格 / 隐私开关刷新信号 */
     private val refreshTrigger = MutableStateFlow(0)
 
     // ── One-shot 事件（LiveData）────────────────────────────────────────────
-    private val _assetManagerList = MutableLiveData<Pair<Int, List<TokenModel>>>()
+    internal val _assetManagerList = MutableLiveData<Pair<Int, List<TokenModel>>>()
     val assetManagerList: LiveData<Pair<Int, List<TokenModel>>> = _assetManagerList
 
-    private val _token = MutableLiveData<Event<Token>>()
-    val token: LiveData<Event<Token>> = _token
+    internal val _error = MutableLiveData<Event<Throwable>>()
+    internal val _finish = MutableLiveData<Event<TokenModel>>()
 
-    private val _tokenInfo =
-        MutableLiveData<Event<ResultResponse<Token>>>()
-    val tokenInfo: LiveData<Event<ResultResponse<Token>>> = _tokenInfo
+    internal val _token = MutableLiveData<Event<Token?>>()
+    val token: LiveData<Event<Token?>> = _token
+
+    internal val _tokenInfo =
+        MutableLiveData<Event<ResultResponse<Token?>>>()
+    val tokenInfo: LiveData<Event<ResultResponse<Token?>>> = _tokenInfo
 
     // ── 详情页单 Token watch ─────────────────────────────────────────────────
     lateinit var watchedToken: StateFlow<Token>
@@ -127,19 +134,19 @@ class TokenViewModel : BaseViewModel() {
         .map { it.size }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 0)
 
-    private data class FilterPrefs(val hideLowValue: Boolean, val hideRisk: Boolean)
+    internal data class FilterPrefs(val hideLowValue: Boolean, val hideRisk: Boolean)
 
     /**
      * A null account falls back to the empty key for the pref lookups.
      */
-    private fun currentFilterPrefs(accountId: String = accountIdFlow.value ?: ""): FilterPrefs =
+    internal fun currentFilterPrefs(accountId: String = accountIdFlow.value ?: ""): FilterPrefs =
         FilterPrefs(
             hideLowValue = WalletSessionManager.getHideLowValue(accountId),
             hideRisk = WalletSessionManager.getHideRisk(accountId)
         )
 
     /** 每个账户只执行一次：重置误放行的 Token，把旧的"开启"状态降为系统隐藏 */
-    private suspend fun migrateLegacyVisibilityIfNeeded(accountId: String, tokens: List<Token>) {
+    internal suspend fun migrateLegacyVisibilityIfNeeded(accountId: String, tokens: List<Token>) {
         if (accountId.isEmpty()) return
         if (WalletSessionManager.isAssetHideCompatDone(accountId)) return
         val prefs = currentFilterPrefs(accountId)
@@ -159,7 +166,7 @@ class TokenViewModel : BaseViewModel() {
     }
 
     /** 满足系统开启条件的系统隐藏 Token 置为 visibilityState=2 */
-    private suspend fun promoteSystemHiddenIfNeeded(accountId: String, tokens: List<Token>) {
+    internal suspend fun promoteSystemHiddenIfNeeded(accountId: String, tokens: List<Token>) {
         val prefs = currentFilterPrefs(accountId)
         tokens.forEach { token ->
             if (AssetHideHelper.shouldPromoteSystemHidden(token, prefs.hideLowValue, prefs.hideRisk)) {
@@ -170,11 +177,11 @@ class TokenViewModel : BaseViewModel() {
 
     // ── 内部工具 ───────────────────────────────────────────────────────────────
     /** 按价格降序、持仓总价降序，再按符号升序 */
-    private fun sortTokens(tokens: List<Token>): List<Token> {
-        val highValue = compareByDescending<Token> { it.tokenPrice }
+    internal fun sortTokens(tokens: List<Token>): List<Token> {
+        val highValue = compareByDescending<Token> { WalletSessionManager.getPrice(it.chainIndex, it.contractAddress ?: "").toBigDecimalOrNull() ?: BigDecimal.ZERO }
         // Totals that do not parse sort as zero. A token priced 1 with total "abc" ranks like one
         // with total "0" and falls below one with total "3".
-        val withCost  = highValue.thenByDescending { it.countTotalPrice().toBigDecimalOrNull() ?: BigDecimal.ZERO }
+        val withCost  = highValue.thenByDescending { it.balance.toTokenTotalValue(it.chainIndex, it.contractAddress ?: "", it.decimals) }
         // The symbol breaks any remaining ties, so the order is stable for equal price and total.
         return tokens.sortedWith(withCost.thenBy { it.symbol })
     }
@@ -242,7 +249,7 @@ class TokenViewModel : BaseViewModel() {
 
     fun updateToken(model: TokenModel) {
         launchFlowAnyWithCollect(
-            block = { tokenApiCall.updateToken(getRequestBody(model.toMap())) },
+            block = { flow<Int> { TokenViewModelUpdateTokenFetch(model, this@TokenViewModel)(this) }.first() },
             onSuccess = { _finish.postValue(Event(model)) },
             onError = { e -> _error.postValue(Event(e)) }
         )
@@ -260,7 +267,7 @@ class TokenViewModel : BaseViewModel() {
     fun manualHideToken(model: TokenModel) {
         launchFlowAnyWithCollect {
             // If no local row matches, nothing happens and no error is posted.
-            val token = tokenDao.findTokenByContractAddress(model.chainCode, model.baseAddress)
+            val token = tokenDao.findTokenByContractAddress(model.chainCode, model.contractAddress ?: "")
                 ?: return@launchFlowAnyWithCollect
             tokenDao.manualHideToken(token.id)
         }
@@ -325,21 +332,21 @@ class TokenViewModel : BaseViewModel() {
 
     // ── 私有工具 ──────────────────────────────────────────────────────────────
     /** Token（DB 实体）→ TokenModel（管理弹层 UI 模型） */
-    private fun Token.toManageTokenModel(): TokenModel {
+    internal fun Token.toManageTokenModel(): TokenModel {
         return TokenModel(
             decimals = decimals,
-            tokenName = name,
-            tokenSymbol = symbol,
+            name = name,
+            symbol = symbol,
             showDecimals = showDecimals,
             chainCode = SupportedChain.chainIndexToCode(chainIndex),
-            logoSrc = logoUrl,
-            baseAddress = contractAddress,
+            iconAddress = logoUrl,
+            contractAddress = contractAddress,
             riskLevel = riskLevel,
             verified = verified,
             balance = balance,
-            proof = visibilityState == 2,
-            id = id,
-            controlShow = true,
+            isOpen = visibilityState == 2,
+            localTokenId = id,
+            isLocal = true,
             manualHidden = AssetHideHelper.isManualHidden(this)
         )
     }

@@ -29,20 +29,20 @@ internal class TokenViewModelHiddenVisibilityBlock(
      * parameter is never read.
      */
     suspend operator fun invoke(scope: CoroutineScope) = flow<Int> {
-        TokenViewModelHiddenVisibilityFetch(
+        updateHiddenTokenVisibilityFlow(
             tokenViewModel,
             token,
             isOpen,
-        )(this)
+        )
     }.flowOn(Dispatchers.IO)
         .onStart {
             // Runs before the fetch starts, so the loading dialog shows before any database work
             // begins.
-            TokenViewModelHiddenVisibilityLoading(
+            showLoadingBeforeUpdate(
                 isShowLoading,
                 baseViewModel,
                 loadingMsg,
-            )(this)
+            )
         }
         .catch { e -> TokenViewModelHiddenVisibilityCatch(toastShow, tokenViewModel)(this, e) }
         .onCompletion { e ->

@@ -1,5 +1,6 @@
 package com.ixtavex.wallet.viewmodel
 
+import java.math.BigInteger
 import com.ixtavex.common.extension.isValidTokenDecimals
 import com.ixtavex.common.manager.WalletSessionManager
 import com.ixtavex.data.db.SupportedChain
@@ -27,11 +28,11 @@ internal class TokenViewModelUpdateTokenFetch(private val model: TokenModel, pri
                         model.iconAddress,
                         chainCodeToIndex,
                         id,
-                        null,
+                        BigInteger.ZERO,
                         decimals = model.decimals,
                         ownerAddress = ownerAddress,
                         contractAddress = model.contractAddress,
-                        updateTime = System.currentTimeMillis(),
+                        date = System.currentTimeMillis(),
                         showDecimals = model.showDecimals,
                         riskLevel = model.riskLevel,
                         verified = model.verified,

@@ -1,5 +1,8 @@
 package com.ixtavex.wallet.viewmodel
 
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import com.ixtavex.data.repsonse.tron.TronPurchaseConfig
 import com.ixtavex.common.extension.toBaseCoin
 import com.ixtavex.data.db.SupportedChain
 import com.ixtavex.data.repsonse.GasViewState
@@ -13,11 +16,11 @@ import kotlinx.coroutines.async
  * queries start concurrently before any is awaited.
  */
 suspend fun CoroutineScope.tronEstimateGas(params: DappRequestEstimateFee): GasViewState = run {
-    val accountAsync = async { queryAccount(params) }
-    val feeListAsync = async { queryFeeList(params) }
-    val accountInfoAsync = async { queryAccountInfo(params) }
-    val configAsync = async { queryPurchaseConfig() }
-    val trxBalanceAsync = async { queryTrxBalance(params) }
+    val accountAsync = async { com.ixtavex.wallet.viewmodel.accountAsync(params) }
+    val feeListAsync = async { com.ixtavex.wallet.viewmodel.feeListAsync(params) }
+    val accountInfoAsync = async { com.ixtavex.wallet.viewmodel.accountInfoAsync(params) }
+    val configAsync = async { flow<TronPurchaseConfig> { PurchaseConfigFetch()(this) }.first() }
+    val trxBalanceAsync = async { com.ixtavex.wallet.viewmodel.trxBalanceAsync(params) }
 
     val originKeyStore = accountAsync.await()
     var checkActivate = false
@@ -89,14 +92,14 @@ suspend fun CoroutineScope.tronEstimateGas(params: DappRequestEstimateFee): GasV
     }
 
     GasViewState(
-        estimatedFee = networkFees.toBigInteger(),
-        bandwidth = bandwidthLimitedByWindow,
-        energy = energyCount,
-        address = checkActivate,
-        amount = amount,
-        isFree = trxBalanceCheckResult,
-        merchant = parameters.merchant_address,
-        unAuthorized = true,
-        energyPrice = energyStaked.toBigInteger()
+        gasFee = networkFees.toBigInteger(),
+        isReady = true,
+        requiredBandwidth = bandwidthLimitedByWindow,
+        requiredEnergy = energyCount,
+        isOwnerAddressActive = checkActivate,
+        activationFee = amount,
+        isGasPoolPay = trxBalanceCheckResult,
+        purchaseTrxAddress = parameters.merchant_address,
+        purchaseTrxAmount = energyStaked.toBigInteger()
     )
 }

@@ -1,5 +1,6 @@
 package com.ixtavex.wallet.viewmodel
 
+import com.ixtavex.common.extension.launchFlowAnyWithCollect
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ixtavex.common.db.AppDatabase
@@ -31,22 +32,22 @@ import java.math.BigInteger
 
 // 使用 TronService 和 TronSigner 发送交易，TransactionRecord 持久化。
 class TronTransactionViewModel : BaseTransactionViewModel() {
-    private val _chainParameters = MutableLiveData<ChainParameters>()
+    internal val _chainParameters = MutableLiveData<ChainParameters>()
     var chainParameters = _chainParameters
 
-    private val _accountInfo = MutableLiveData<TronAccountInfo>()
+    internal val _accountInfo = MutableLiveData<TronAccountInfo>()
     var accountInfo = _accountInfo
 
-    private val _purchaseConfig = MutableLiveData<TronPurchaseConfig>()
+    internal val _purchaseConfig = MutableLiveData<TronPurchaseConfig>()
     var purchaseConfig = _purchaseConfig
 
-    private val _estimateGasList = MutableLiveData<List<Fee>>()
+    internal val _estimateGasList = MutableLiveData<List<Fee>>()
     var estimateGasList = _estimateGasList
 
-    private val _tronGasBalance = MutableLiveData<TronGasBalance>()
+    internal val _tronGasBalance = MutableLiveData<TronGasBalance>()
     val tronGasBalance: LiveData<TronGasBalance> = _tronGasBalance
 
-    private val _isActive = MutableLiveData<Boolean>()
+    internal val _isActive = MutableLiveData<Boolean>()
     val isActive: LiveData<Boolean> = _isActive
 
     override suspend fun doSendTransaction(params: TransactionParams): ResultResponse<TransactionRecord> {
@@ -213,23 +214,23 @@ class TronTransactionViewModel : BaseTransactionViewModel() {
         val transactionRecord = TransactionRecord(
             symbol = params.token.symbol,
             decimals = params.token.decimals,
-            logoUrl = params.token.logoUrl,
+            currency_icon_url = params.token.logoUrl,
             hash = txId,
             from = params.token.ownerAddress,
             to = params.toAddress,
-            gasUsed = params.gasState.gasFee.toBalance(
+            fee = params.gasState.gasFee.toBalance(
                 SupportedChain.getNativeDecimals(params.token.chainIndex),
             ),
             timestamp = System.currentTimeMillis() / 1000,
-            contractAddress = params.token.contractAddress,
-            value = params.amount.toBalance(
+            contract = params.token.contractAddress,
+            amount = params.amount.toBalance(
                 params.token.decimals,
                 params.token.showDecimals,
             ),
             status = -1,
-            method = "transfer",
+            type = "transfer",
             chainCode = SupportedChain.chainIndexToCode(params.token.chainIndex),
-            accountId = WalletSessionManager.obtainAccountId()!!,
+            walletAccountId = WalletSessionManager.obtainAccountId()!!,
         )
         // 保存交易记录
         AppDatabase.db!!.mTransactionRecordDao().insert(transactionRecord)
@@ -343,7 +344,7 @@ class TronTransactionViewModel : BaseTransactionViewModel() {
 
         return ResultResponse.Success(
             data = DappResponseEstimateFee(
-                gasState = estimateGas,
+                tronEstimateGas = estimateGas,
             ),
         )
     }

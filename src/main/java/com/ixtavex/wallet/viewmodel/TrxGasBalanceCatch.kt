@@ -16,7 +16,7 @@ import timber.log.Timber
  */
 class TrxGasBalanceCatch(
     private val toastShow: Boolean
-): suspend FlowCollector<TronGasBalance>.(Throwable) -> Unit {
+): suspend (FlowCollector<TronGasBalance>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<TronGasBalance>, e: Throwable) {
         Timber.d("catch-----------${e.msg()}----${e.cause?.message}")
         // The error is not rethrown, so the flow ends normally with no value posted.

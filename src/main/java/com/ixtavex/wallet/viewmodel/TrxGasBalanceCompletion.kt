@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class TrxGasBalanceCompletion(
     private val isShowLoading: Boolean,
     private val baseModel: BaseViewModel
-): suspend FlowCollector<TronGasBalance>.(Throwable?) -> Unit {
+): suspend (FlowCollector<TronGasBalance>, Throwable?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<TronGasBalance>, e: Throwable?) {
         if (isShowLoading) baseModel.dismissLoading()
     }

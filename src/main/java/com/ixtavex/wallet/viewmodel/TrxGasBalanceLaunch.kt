@@ -1,5 +1,7 @@
 package com.ixtavex.wallet.viewmodel
 
+import com.ixtavex.data.repsonse.tron.TronGasBalance
+import kotlinx.coroutines.flow.filterNotNull
 import com.ixtavex.common.base.BaseViewModel
 
 import kotlinx.coroutines.CoroutineScope
@@ -20,13 +22,13 @@ class TrxGasBalanceLaunch(
     private val loadingMsg: String,
     private val toastShow: Boolean,
     private val viewModel: TronTransactionViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // flowOn moves only the source onto IO; the start, catch, completion and collector steps
         // stay on the caller's dispatcher. catch sees only upstream errors.
-        flow(TrxGasBalanceSource())
+        flow<TronGasBalance?> { GasBalanceFetch()(this) }.filterNotNull()
             .flowOn(Dispatchers.IO)
-            .onStart(TrxGasBalanceStart(isShowLoading, baseModel, loadingMsg))
+            .onStart { GasBalanceLoading(isShowLoading, baseModel, loadingMsg)() }
             .catch(TrxGasBalanceCatch(toastShow))
             .onCompletion(TrxGasBalanceCompletion(isShowLoading, baseModel))
             .collect(TrxGasBalanceCollector(viewModel))

@@ -1,5 +1,6 @@
 package com.ixtavex.wallet.viewmodel
 
+import com.ixtavex.common.extension.launchFlowAnyWithCollect
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ixtavex.common.base.BaseViewModel

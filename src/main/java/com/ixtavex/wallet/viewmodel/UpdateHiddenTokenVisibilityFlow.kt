@@ -11,7 +11,7 @@ internal suspend fun FlowCollector<Int>.updateHiddenTokenVisibilityFlow(
     // Visibility state: 2 when opened, 1 otherwise
     viewModel.tokenDao.updateVisibilityState(
         id = token.id,
-        flag = if (flag) 2 else 1
+        visibilityState = if (flag) 2 else 1
     )
     // Emits a fixed 1 after the DAO update, regardless of which state was written.
     emit(1)

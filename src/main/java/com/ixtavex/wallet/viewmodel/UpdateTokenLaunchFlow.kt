@@ -26,10 +26,10 @@ fun TokenViewModel.launchUpdateToken(
   model: TokenModel
 ) {
   viewModelScope.launch {
-    flow {
+    flow<Int> {
       // flowOn moves only this block to the IO dispatcher; the loading calls and collect stay on
       // the viewModelScope dispatcher.
-      emit(tokenSource().updateToken(model))
+      TokenViewModelUpdateTokenFetch(model, this@launchUpdateToken)(this)
     }.flowOn(Dispatchers.IO)
       .onStart {
         if (isShowLoading) {
@@ -38,7 +38,7 @@ fun TokenViewModel.launchUpdateToken(
       }.catch {
         // Only failures upstream of this point, from updateToken or showLoading, are handled here;
         // an exception thrown in the collect block is not caught.
-        responseError(it, model, toastShow)
+        TokenViewModelUpdateTokenCatch(toastShow, model, this@launchUpdateToken)(this, it)
       }.onCompletion {
         // onCompletion runs after success, failure or cancellation, so the loading shown in
         // onStart is always dismissed.

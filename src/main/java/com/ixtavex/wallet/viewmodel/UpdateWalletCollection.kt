@@ -24,7 +24,7 @@ internal suspend fun WalletViewModel.updateWalletCollection(
     loadingMsg: String,
     toastShow: Boolean,
     wallet: Wallet
-) = walletUpdateFlow(wallet).flowOn(Dispatchers.IO).onStart {
+) = updateWalletLaunchFlow(wallet).flowOn(Dispatchers.IO).onStart {
     if (isShowLoading) viewModel.showLoading(loadingMsg)
 }.catch {
     Timber.d("catch-----------${it.msg()}----${it.cause?.message}")

@@ -9,7 +9,7 @@ import kotlin.comparisons.compareValues
  * On a primary tie, orders by the decimal-scaled balance, larger first; a missing balance counts
  * as zero.
  */
-private class ValueTieBreakComparator(private val primary: Comparator<MarketTokenModel>) :
+internal class ValueTieBreakComparator(private val primary: Comparator<MarketTokenModel>) :
     Comparator<MarketTokenModel> {
 
     override fun compare(

@@ -3,6 +3,8 @@ package com.ixtavex.wallet.viewmodel
 import com.ixtavex.common.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
+import com.ixtavex.data.repsonse.market.MarketCandleItem
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -42,10 +44,10 @@ suspend fun fetchKlineDataFlow(
     // onStart, catch, onCompletion and the collector run in the caller's context. onStart runs
     // before the request. onCompletion runs on both success and failure, so the loading dialog is
     // always dismissed. catch covers only upstream errors, not errors thrown by the collector.
-    klineSource(address, chain, bar, limit, after, before)
+    flow<List<MarketCandleItem>?> { emitKlineCandles(address, chain, bar, limit, after, before) }
         .flowOn(Dispatchers.IO)
-        .onStart { showKlineLoading(isShowLoading, baseViewModel, loadingMsg) }
-        .catch { e: Throwable -> catchKlineError(toastShow, viewModel, isLoadMore, e) }
-        .onCompletion { dismissKlineLoading(isShowLoading, baseViewModel) }
-        .collect(KlineFetchCollector(viewModel, isLoadMoreCollector))
+        .onStart { baseViewModel.startKlineLoading(isShowLoading, loadingMsg) }
+        .catch { e: Throwable -> viewModel.handleKlineError(e, toastShow, isLoadMore) }
+        .onCompletion { baseViewModel.endKlineLoading(isShowLoading) }
+        .collect { viewModel.postKlineCandles(it, isLoadMoreCollector) }
 }

@@ -85,9 +85,9 @@ class AccountInfoActivity : BaseActivity<ActivityAccountInfoBinding>() {
         }
         mBinding.tvDeleteAccount.onClick {
             // Deletion runs only after the wallet password dialog confirms.
-            DialogHelper.showWalletPwdDialog(this@AccountInfoActivity) {
+            DialogHelper.showWalletPwdDialog(this@AccountInfoActivity, {
                 mAccountViewModel.deleteAccount(accountWithWallet?.walletAccount!!.id)
-            }
+            })
         }
         mBinding.llWalletName.onClick {
             if(accountWithWallet == null) return@onClick

@@ -92,7 +92,7 @@ class ApprovalDetailActivity : BaseActivity<ActivityApprovalDetailBinding>() {
 
         // 监听授权列表数据
         mApprovalViewModel.approvalList.observe(this) { list ->
-            if (list.isNotEmpty()) {
+            if (!list.isNullOrEmpty()) {
                 // A project is matched on approval address, account address and chain index
                 // together; the same contract on another chain or account is a different entry.
                 val currentApproval = list.firstOrNull { project ->

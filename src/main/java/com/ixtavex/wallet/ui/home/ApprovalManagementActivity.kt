@@ -51,7 +51,7 @@ class ApprovalManagementActivity : BaseActivity<ActivityApprovalManagementBindin
         }
 
         mBinding.page.onRefresh {
-            mApprovalViewModel.getApprovalList_2()
+            mApprovalViewModel.getApprovalList()
             // Set inside onRefresh rather than in onResume, so a resume before the first load
             // never triggers a second fetch.
             isload = true

@@ -115,7 +115,7 @@ class ChainListActivity : BaseActivity<ActivityChainListBinding>() {
         mBinding.stateLayout.onRefresh {
             // isLoadAllChain and accountId are read when the refresh runs, not when the listener
             // is registered.
-            mChainViewModel.obtainSupportChainList(isLoadAll = isLoadAllChain, accountId = accountId)
+            mChainViewModel.obtainSupportChainList(isLoadAllChain = isLoadAllChain, accountId = accountId)
         }.showLoading()
     }
 
@@ -167,11 +167,11 @@ class ChainListActivity : BaseActivity<ActivityChainListBinding>() {
                 }
 
                 "EXPORT_PRIVATE_KEY"-> {
-                    DialogHelper.showWalletPwdDialog(this) {
+                    DialogHelper.showWalletPwdDialog(this, {
                         mBundle.putInt("PARAMETER_CHAININDEX", chain.chainIndex)
                         mBundle.putString("PARAMETER_PASSWORD", it)
                         navigationWithBundle("/home/PrivateKeyActivity", mBundle)
-                    }
+                    })
                 }
             }
         }

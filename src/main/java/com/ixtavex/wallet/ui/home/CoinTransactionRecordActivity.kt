@@ -280,11 +280,11 @@ class CoinTransactionRecordActivity : BaseActivity<ActivityCoinTransactionRecord
      */
     private fun updateBalanceUI(updatedToken: Token) {
         BindingAdapter.formatBalance(mBinding.tvBalanceCoin, updatedToken.balance, decimals = updatedToken.decimals,
-            maxDecimals = updatedToken.showDecimals
+            scale = updatedToken.showDecimals
         )
         // Force-unwraps contractAddress, so a token whose address is null fails here.
         BindingAdapter.formatTokenValue(mBinding.tvBalanceUsd, chainIndex = updatedToken.chainIndex, contractAddress = updatedToken.contractAddress!!,
-            balance = updatedToken.balance, decimals = updatedToken.decimals, showSystemTokenDefaultLogo = true
+            balance = updatedToken.balance, decimals = updatedToken.decimals, isNeedEqual = true
         )
     }
 

@@ -117,7 +117,7 @@ class ManageAssetsActivity : BaseActivity<ActivityManageAssetsBinding>() {
                         tokenModel.contractAddress ?: "",
                         tokenModel.balance ?: BigInteger.ZERO,
                         tokenModel.decimals,
-                        hideSmallValue = true
+                        isNeedEqual = true
                     )
 
                     val balance = tokenModel.balance ?: BigInteger.ZERO
@@ -191,8 +191,8 @@ class ManageAssetsActivity : BaseActivity<ActivityManageAssetsBinding>() {
         mTokenViewModel.getAssetManagerList(
             chainCode = chainCode,
             keyword = keyword,
-            index = index,
-            list = list
+            page = index,
+            currentList = list
         )
     }
 
@@ -224,7 +224,7 @@ class ManageAssetsActivity : BaseActivity<ActivityManageAssetsBinding>() {
     private fun setChainInfo() {
         val chainInfo = WalletSessionManager.obtainChainInfoByChainIndex(chainIndex)
         mBinding.tvChainName.text = chainInfo?.chainName ?: string(R.string.all_networks)
-        mBinding.ivChainIcon.loadChainLogo(chainInfo?.chainLogoUrl, chainIndex, isRound = true)
+        mBinding.ivChainIcon.loadChainLogo(chainInfo?.chainLogoUrl, chainIndex, isSmallLogo = true)
     }
 
 }

@@ -30,11 +30,9 @@ class SelectTokenActivity : BaseActivity<ActivitySelectTokenBinding>() {
     @JvmField
     var address: String = ""
 
-    override val statusBarColor: Int
-        get() = com.ixtavex.common.R.color.light_app_bg_color
+    override fun getStatusBarColor(): Int = com.ixtavex.common.R.color.light_app_bg_color
 
-    override val navigationBarColor: Int
-        get() = com.ixtavex.common.R.color.light_app_bg_color
+    override fun getNavigationBarColor(): Int = com.ixtavex.common.R.color.light_app_bg_color
 
     private val mTokenViewModel: TokenViewModel by viewModels()
 
@@ -92,7 +90,7 @@ class SelectTokenActivity : BaseActivity<ActivitySelectTokenBinding>() {
     }
 
     override fun loadData() {
-        mTokenViewModel.getTokenList().collectWhenStarted(this) { models ->
+        mTokenViewModel.tokenList.collectWhenStarted(this) { models ->
             Timber.e("SelectTokenActivity------- collectWhenStarted------------------")
             // The models are still applied when the list is empty, so rows from an earlier
             // emission are cleared.

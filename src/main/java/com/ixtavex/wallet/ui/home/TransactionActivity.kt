@@ -58,7 +58,7 @@ class TransactionActivity : BaseActivity<ActivityTransactionBinding>() {
         routerInject()
         initToolbar(
             getString(R.string.transfer),
-            iconRight = R.mipmap.icon_scan
+            rightIcon = R.mipmap.icon_scan
         )
         mBinding.tvAvailableBalance.text =
             "${token.balance.toFormatBalance(token.decimals, token.showDecimals)} ${token.symbol}"
@@ -89,12 +89,12 @@ class TransactionActivity : BaseActivity<ActivityTransactionBinding>() {
         val handler = TransactionHandlerProvider.getHandler(token.chainIndex)
         baseViewModel = handler.createViewModel(this)
         val gasFeeView = handler.createAndInitView(this, GasViewInitData(
-            owner = baseViewModel,
+            viewModel = baseViewModel,
             token = token,
             nativeToken = nativeToken, // 可能为null
-            mEtAddress = mBinding.etAddress,
-            mEtAmount = mBinding.etAmount,
-            mTvPrice = mBinding.tvUsdAmount
+            addressInput = mBinding.etAddress,
+            amountInput = mBinding.etAmount,
+            tvUsdAmount = mBinding.tvUsdAmount
         ))
         // The handler's view is assumed to implement IGasFeeProvider; the cast throws
         // ClassCastException otherwise.
@@ -131,6 +131,7 @@ class TransactionActivity : BaseActivity<ActivityTransactionBinding>() {
                     navigationWithModel("/home/TransactionDetailsActivity", result.data)
                     finish()
                 }
+                else -> {}
             }
         })
     }
@@ -189,7 +190,7 @@ class TransactionActivity : BaseActivity<ActivityTransactionBinding>() {
             }
 
             // Without a ready gas estimate the tap is silently ignored; no toast is shown.
-            gasFeeProvider?.getGasState()?.value?.takeIf { it.isReady }?.let {
+            gasFeeProvider?.gasState?.value?.takeIf { it.isReady }?.let {
                 DialogHelper.showConfirmTransactionDialog(
                     this,
                     it,
@@ -200,7 +201,7 @@ class TransactionActivity : BaseActivity<ActivityTransactionBinding>() {
                 ) { params ->
                     DialogHelper.showWalletPwdDialog(
                         this,
-                        passwordCallback = { password ->
+                        onConfirm = { password ->
                             baseViewModel.sendTransaction(params.copy(password = password))
                         }
                     )

@@ -66,7 +66,7 @@ class TransactionDetailsActivity : BaseActivity<ActivityTransactionDetailsBindin
         collectWhenStarted(viewModel.recordFlow, this) {
             // Each emission replaces the whole record, so every field below is redrawn from the
             // latest copy.
-            model = it
+            model = it ?: return@collectWhenStarted
             setDetailData()
         }
     }

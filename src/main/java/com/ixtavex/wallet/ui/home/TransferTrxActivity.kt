@@ -56,8 +56,8 @@ class TransferTrxActivity : BaseActivity<ActivityTransferTrxBinding>() {
         // because an unset lateinit throws on access.
         routerInject()
         initToolbar(
-            titleTxt = string(R.string.transfer_trx_title),
-            rightICon = R.mipmap.icon_scan_black
+            title = string(R.string.transfer_trx_title),
+            rightIcon = R.mipmap.icon_scan_black
         )
         observeLoadingState(viewModel)
     }
@@ -121,7 +121,7 @@ class TransferTrxActivity : BaseActivity<ActivityTransferTrxBinding>() {
                 toast(string(R.string.insufficient_balance))
                 return@onClick
             }
-            DialogHelper.showWalletPwdDialog(this) {
+            DialogHelper.showWalletPwdDialog(this, {
                 // Converts the entered TRX to base units, for example "1.5" becomes "1500000".
                 // toPlainString avoids exponent notation.
                 val baseCoin = transferAmount.toBaseCoin(6).toPlainString()
@@ -130,7 +130,7 @@ class TransferTrxActivity : BaseActivity<ActivityTransferTrxBinding>() {
                     baseCoin,
                     string(R.string.loading_tranfer_tips)
                 )
-            }
+            })
         }
     }
 

@@ -39,7 +39,7 @@ class TrxGasConsumeRecordFragment : BaseFragment<FragmentGasRecordBinding>() {
      * Observation and the first load wait until the fragment is first shown.
      */
     override fun lazyInit() {
-        viewModel.getGasConsumeRecordList().observe(this) {
+        viewModel.gasConsumeRecordList.observe(this) {
             // a full page means more records may follow
             mBinding.page.addData(it) { it.size == AppService.limit }
         }

@@ -76,7 +76,7 @@ class TrxGasEnergyActivity : BaseActivity<ActivityTrxGasEnergyBinding>() {
         }
         // The account id is fixed at 195, so this screen always shows the Tron address of that
         // account chain.
-        mChainViewModel.obtainAccountChainByAccountId(accountId = 195)
+        mChainViewModel.obtainAccountChainByAccountId(chainIndex = 195)
         viewModel.getTrxGasBalance()
     }
 
@@ -99,7 +99,7 @@ class TrxGasEnergyActivity : BaseActivity<ActivityTrxGasEnergyBinding>() {
     }
 
     private fun initViewPager() {
-        val fragments = arrayListOf<BaseFragment>(
+        val fragments = arrayListOf<BaseFragment<*>>(
             TrxGasRecordFragment.newInstance(),
             TrxGasConsumeRecordFragment.newInstance()
         )
@@ -133,8 +133,8 @@ class TrxGasEnergyActivity : BaseActivity<ActivityTrxGasEnergyBinding>() {
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
-                indicator.lineHeight = dp2px(2)
-                indicator.colors = color(com.ixtavex.common.R.color.light_basic_color)
+                indicator.lineHeight = dp2px(2).toFloat()
+                indicator.setColors(color(com.ixtavex.common.R.color.light_basic_color))
                 indicator.mode = LinePagerIndicator.MODE_WRAP_CONTENT
                 indicator.startInterpolator = AccelerateInterpolator()
                 indicator.endInterpolator = DecelerateInterpolator(1.6f)

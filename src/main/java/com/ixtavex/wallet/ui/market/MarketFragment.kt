@@ -92,7 +92,7 @@ class MarketFragment : BaseFragment<FragmentMarketBinding>() {
                     val titleView = IconPagerTitleView(context)
                     titleView.run {
                         setPadding(10.dp2px(), 0, 10.dp2px(), 0)
-                        text = tableTitle[index]
+                        setText(tableTitle[index])
                         setColors(
                             color(CommonR.color.sub_color),
                             color(CommonR.color.theme_color)

@@ -14,8 +14,7 @@ import com.drake.brv.utils.setup
 
 class MarketHolderListActivity : BaseActivity<ActivityMarketHolderListBinding>() {
 
-    override val statusBarColor: Int
-        get() = CommonR.color.app_bg_color
+    override fun getStatusBarColor() = CommonR.color.app_bg_color
 
     /**
      * A percentage and label pair shown in one of the three summary boxes.

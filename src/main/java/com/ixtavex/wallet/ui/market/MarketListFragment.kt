@@ -17,6 +17,7 @@ import com.ixtavex.wallet.databinding.FragmentMarketListBinding
 import com.ixtavex.wallet.viewmodel.MarketViewModel
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setModels
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 
 class MarketListFragment : BaseFragment<FragmentMarketListBinding>() {

@@ -35,8 +35,8 @@ class MarketTokenDetailActivity : BaseActivity<ActivityMarketTokenDetailBinding>
 
     private fun setupToolbarLogo() {
         mBinding.ivTokenIcon.loadTokenLogo(
-            logoUri = marketTokenModel.logoURI,
-            tokenSymbol = marketTokenModel.symbol,
+            logoUrl = marketTokenModel.logoURI,
+            tokenName = marketTokenModel.symbol,
             24,
             12f
         )

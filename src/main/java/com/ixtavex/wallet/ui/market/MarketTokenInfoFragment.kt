@@ -299,9 +299,9 @@ class MarketTokenInfoFragment : BaseFragment<FragmentMarketTokenInfoBinding>() {
                     if (timestamp != null) {
                         marketViewModel.fetchRealtimeKlineData(
                             address = tokenAddress,
-                            chainId = chainId,
+                            chain = chainId,
                             bar = timeTypeToBar(currentTimeType),
-                            after = timestamp.toString()
+                            lastTs = timestamp.toString()
                         )
                     }
                 }
@@ -486,7 +486,7 @@ class MarketTokenInfoFragment : BaseFragment<FragmentMarketTokenInfoBinding>() {
         val timeItems = listOf("1分", "5分", "15分", "1H", "4H", "1天", "更多")
         val indicator = mBinding.magicIndicatorTimeRange
         val commonNavigator = CommonNavigator(requireContext())
-        commonNavigator.adjustMode = false
+        commonNavigator.isAdjustMode = false
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int = timeItems.size
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {

@@ -17,6 +17,7 @@ import com.ixtavex.wallet.viewmodel.StakingAgentViewModel
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setModels
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 
 /**

@@ -82,10 +82,10 @@ class StakingBalanceActivity : BaseActivity<ActivityStakingBalanceBinding>() {
         val chain = WalletSessionManager.obtainChainInfoByChainIndex(productChainIndex)
         mBinding.toolbar.setupIconTitleToolbar(
             title = chain?.chainName ?: string(R.string.staking_tron_title),
-            rightStr = string(R.string.staking_intro),
-            rightImgUrl = chain?.chainLogoUrl,
+            rightText = string(R.string.staking_intro),
+            iconUrl = chain?.chainLogoUrl,
             chainIndex = productChainIndex,
-            onBack = {
+            onBackClick = {
                 finishActivity(this)
             },
             onRightClick = {

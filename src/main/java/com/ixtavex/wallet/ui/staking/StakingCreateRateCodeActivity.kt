@@ -3,6 +3,7 @@ package com.ixtavex.wallet.ui.staking
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
+import androidx.lifecycle.LiveData
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.ixtavex.common.R
 import com.ixtavex.common.base.BaseActivity
@@ -13,6 +14,8 @@ import com.ixtavex.common.extension.onClick
 import com.ixtavex.common.extension.routerInject
 import com.ixtavex.common.extension.string
 import com.ixtavex.common.extension.toast
+import com.ixtavex.common.observer.Event
+import com.ixtavex.data.repsonse.finance.FinanceReferralRateCode
 import com.ixtavex.common.observer.EventObserver
 import com.ixtavex.data.event.StakingAgentRateCodeCreatedEvent
 import com.ixtavex.wallet.databinding.ActivityStakingCreateRateCodeBinding
@@ -39,11 +42,9 @@ class StakingCreateRateCodeActivity : BaseActivity<ActivityStakingCreateRateCode
     private val coinSymbol: String
         get() = StakingAgentDisplayHelper.resolveCoinSymbol(routeCoinSymbol)
 
-    override val statusBarColor: Int
-        get() = R.color.light_app_bg_color
+    override fun getStatusBarColor() = R.color.light_app_bg_color
 
-    override val navigationBarColor: Int
-        get() = R.color.light_app_bg_color
+    override fun getNavigationBarColor() = R.color.light_app_bg_color
 
     override fun setupUI() {
         // Must run before updateCoinSymbolLabels, which reads coinSymbol; otherwise the label
@@ -75,13 +76,13 @@ class StakingCreateRateCodeActivity : BaseActivity<ActivityStakingCreateRateCode
         }
         viewModel.generateResult.observe(this) { success ->
             updateCreateButtonState()
-            if (success) {
+            if (success == true) {
                 mBinding.stateLayout.showContent()
             } else {
                 mBinding.stateLayout.showError()
             }
         }
-        viewModel.createResult.observe(this, EventObserver { payload ->
+        (viewModel.createResult as LiveData<Event<FinanceReferralRateCode?>>).observe(this, EventObserver { payload ->
             if (payload == null) return@EventObserver
             // A null or blank code from the response falls back to the locally generated referral
             // code, so the saved default, the event and the success page always agree.

@@ -16,14 +16,11 @@ import com.ixtavex.wallet.databinding.ActivityStakingCreateRateCodeSuccessBindin
 @Route(path = "/staking/StakingCreateRateCodeSuccessActivity")
 class StakingCreateRateCodeSuccessActivity :
     BaseActivity<ActivityStakingCreateRateCodeSuccessBinding>() {
-    override val statusBarColor: Int
-        get() = R.color.light_app_bg_color
+    override fun getStatusBarColor() = R.color.light_app_bg_color
 
-    override val navigationBarColor: Int
-        get() = R.color.light_app_bg_color
+    override fun getNavigationBarColor() = R.color.light_app_bg_color
 
-    override val isToolbarEnabled: Boolean
-        get() = false
+    override fun isToolbarEnabled() = false
 
     @Autowired(name = "PARAMETER_CUSTOM")
     @JvmField

@@ -120,7 +120,7 @@ class StakingGeneralAgentActivity : BaseActivity<ActivityStakingGeneralAgentBind
 
     private fun initViewPager() {
         // Page order must match the order of titles, because tab index i selects page i.
-        val fragments = arrayListOf<BaseFragment>(
+        val fragments = arrayListOf<BaseFragment<*>>(
             StakingGeneralAgentCommissionFragment.newInstance(),
             StakingGeneralAgentListFragment.newInstance(),
         )

@@ -51,7 +51,7 @@ class StakingIntroActivity :
             title = chainName,
             iconUrl = chain?.chainLogoUrl,
             chainIndex = productChainIndex,
-            onBack = { finishActivity() }
+            onBackClick = { finishActivity() }
         )
         // Reads coinSymbol only after applySymbol, so the description uses the routed symbol.
         mBinding.tvIntroDesc.text = getString(
@@ -96,8 +96,8 @@ class StakingIntroActivity :
                 StakingIntroStepHelper.bindStepItem(
                     binding = binding,
                     context = this@StakingIntroActivity,
-                    title = stepText,
-                    badgeText = model.badgeTextRes,
+                    text = stepText,
+                    badgeTextRes = model.badgeTextRes,
                     badgeStyle = model.badgeStyle
                 )
             }

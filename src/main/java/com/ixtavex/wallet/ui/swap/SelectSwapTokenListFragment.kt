@@ -55,7 +55,7 @@ class SelectSwapTokenListFragment : BaseFragment<FragmentSelectSwapTokenListBind
                     // Native tokens show the chain name; other tokens show their shortened
                     // contract address.
                     tvTokenChainName.text =
-                        if (item.isNative) chainInfo?.chainName else item.address.formatAddress()
+                        if (item.isNative()) chainInfo?.chainName else item.address.formatAddress()
                     tvTokenBalance.text = item.balance?.toFormatBalance(
                         decimals = item.decimals,
                         scale = item.showDecimals

@@ -122,7 +122,7 @@ class SwapDetailsActivity : BaseActivity<ActivitySwapDetailsBinding>() {
             val chainIndex = SupportedChain.chainCodeToIndex(it.chainCode)
             val chainInfo = WalletSessionManager.obtainChainInfoByChainIndex(chainIndex)
             mBinding.ivFromTokenIcon.loadTokenLogo(
-                tokenLogo = it.logoURI, tokenSymbol = it.symbol
+                logoUrl = it.logoURI, tokenName = it.symbol
             )
             mBinding.ivFromChainIcon.loadChainLogo(
                 chainInfo?.chainLogoUrl, chainIndex
@@ -133,7 +133,7 @@ class SwapDetailsActivity : BaseActivity<ActivitySwapDetailsBinding>() {
             val chainIndex = SupportedChain.chainCodeToIndex(it.chainCode)
             val chainInfo = WalletSessionManager.obtainChainInfoByChainIndex(chainIndex)
             mBinding.ivToTokenIcon.loadTokenLogo(
-                tokenLogo = it.logoURI, tokenSymbol = it.symbol
+                logoUrl = it.logoURI, tokenName = it.symbol
             )
             mBinding.ivToChainIcon.loadChainLogo(
                 chainInfo?.chainLogoUrl, chainIndex

@@ -247,7 +247,7 @@ class SwapFragment : BaseFragment<FragmentSwapBinding>() {
                 val targetToken = if (isBuyTab) defaultQuoteToken else defaultSwapMemeToken
                 mBinding.btnMainAction.text = targetToken!!.symbol + string(R.string.approve_pending)
                 SnackbarHelper.showTopSnackbar(
-                    binding = mBinding.fragmentRoot,
+                    view = mBinding.fragmentRoot,
                     message = targetToken.symbol + string(R.string.approve_pending),
                     status = SnackbarStatus.PENDING,
                     duration = Snackbar.LENGTH_INDEFINITE
@@ -259,14 +259,14 @@ class SwapFragment : BaseFragment<FragmentSwapBinding>() {
             is SwapState.ApprovalFail -> {
                 mBinding.btnMainAction.isEnabled = true
                 SnackbarHelper.showTopSnackbar(
-                    binding = mBinding.fragmentRoot,
+                    view = mBinding.fragmentRoot,
                     message = string(R.string.approve_fail),
                     status = SnackbarStatus.FAILURE
                 )
             }
             is SwapState.Swapping -> {
                 SnackbarHelper.showTopSnackbar(
-                    binding = mBinding.fragmentRoot,
+                    view = mBinding.fragmentRoot,
                     message = string(R.string.swap_pending),
                     status = SnackbarStatus.PENDING,
                     duration = Snackbar.LENGTH_INDEFINITE
@@ -278,7 +278,7 @@ class SwapFragment : BaseFragment<FragmentSwapBinding>() {
             is SwapState.SwapFail -> {
                 mBinding.btnMainAction.isEnabled = true
                 SnackbarHelper.showTopSnackbar(
-                    binding = mBinding.fragmentRoot,
+                    view = mBinding.fragmentRoot,
                     message = string(R.string.swap_fail),
                     status = SnackbarStatus.FAILURE
                 )
@@ -342,7 +342,7 @@ class SwapFragment : BaseFragment<FragmentSwapBinding>() {
         mBinding.ivCopyAddress.onClick {
             defaultSwapMemeToken?.let {
                 // Native coins have no contract address to copy.
-                if (!it.isNative) it.address.copy()
+                if (!it.isNative()) it.address.copy()
             }
         }
         mBinding.refreshLayout.setOnRefreshListener {
@@ -371,10 +371,10 @@ class SwapFragment : BaseFragment<FragmentSwapBinding>() {
         mBinding.rgBuySell.setOnCheckedChangeListener { _, _ ->
             updateSwapView()
         }
-        mBinding.swapBuyView.setOnAmountChanged { amount ->
+        mBinding.swapBuyView.onAmountChanged = { amount ->
             triggerStatusCheck(amount)
         }
-        mBinding.swapSellView.setOnAmountChanged { amount ->
+        mBinding.swapSellView.onAmountChanged = { amount ->
             triggerStatusCheck(amount)
         }
         mBinding.btnMainAction.onClick{
@@ -429,14 +429,14 @@ class SwapFragment : BaseFragment<FragmentSwapBinding>() {
                         }
                         // The view model is given the state held when the password is confirmed,
                         // not the one captured before the dialog.
-                        DialogHelper.showWalletPwdDialog(requireContext(), confirmFun = {
+                        DialogHelper.showWalletPwdDialog(requireContext(), onConfirm = {
                             swapViewModel.swap(defaultSwapMemeToken!!,
                                 defaultQuoteToken!!,
                                 (swapStatus as SwapState.ReadyToSwap).swapData,
                                 gasType,
-                                isBuyTab = isBuyTab,
-                                pwd = it,
-                                loadingText = string(R.string.swap_pending))
+                                isBuy = isBuyTab,
+                                password = it,
+                                loadingMsg = string(R.string.swap_pending))
                         })
                     }
                     is SwapState.Error -> {
@@ -508,7 +508,7 @@ class SwapFragment : BaseFragment<FragmentSwapBinding>() {
         // price 5 with L1 fee 0 gives 1000000. gasType indexes swapGasFee, so it must be a valid
         // position in that list.
         val gasFee = data.swapData.swapGasFee!![gasType].run { this.gasLimit * this.gasPrice + this.l1DataFee }
-        if (targetToken.isNative) {
+        if (targetToken.isNative()) {
             // Paying with the native coin means the native balance must cover both the transaction
             // value and the gas fee; e.g. value 1.0 plus fee 0.002 needs a balance of at least
             // 1.002.
@@ -547,7 +547,7 @@ class SwapFragment : BaseFragment<FragmentSwapBinding>() {
             swapViewModel.checkSwapStatus(defaultSwapMemeToken!!,
                 defaultQuoteToken!!,
                 quoteTokenBaseAmount,
-                mBinding.swapBuyView.getSlippage(),
+                mBinding.swapBuyView.slippage,
                 true,
                 maxRetry,
                 intervalMs
@@ -563,7 +563,7 @@ class SwapFragment : BaseFragment<FragmentSwapBinding>() {
             swapViewModel.checkSwapStatus(defaultSwapMemeToken!!,
                 defaultQuoteToken!!,
                 memeTokenBaseAmount,
-                mBinding.swapSellView.getSlippage(),
+                mBinding.swapSellView.slippage,
                 false,
                 maxRetry,
                 intervalMs
@@ -592,13 +592,13 @@ class SwapFragment : BaseFragment<FragmentSwapBinding>() {
         if (defaultSwapMemeToken == null) return
         mBinding.tvTokenName.text = defaultSwapMemeToken!!.symbol
         val chainInfo = WalletSessionManager.obtainChainInfoByChainIndex(SupportedChain.chainCodeToIndex(defaultSwapMemeToken!!.chainCode))
-        if (defaultSwapMemeToken!!.contractAddress.isEmpty()) {
+        if (defaultSwapMemeToken!!.getContractAddress().isEmpty()) {
             mBinding.ivCopyAddress.gone()
         } else {
             mBinding.ivCopyAddress.visible()
         }
         // Native coins have no contract address, so the chain name is shown instead.
-        mBinding.tvTokenAddress.text = defaultSwapMemeToken!!.contractAddress.formatAddress().ifEmpty {
+        mBinding.tvTokenAddress.text = defaultSwapMemeToken!!.getContractAddress().formatAddress().ifEmpty {
             chainInfo?.chainName
         }
         mBinding.ivTokenIcon.loadTokenLogo(defaultSwapMemeToken!!.logoURI, defaultSwapMemeToken!!.symbol)
@@ -628,13 +628,13 @@ class SwapFragment : BaseFragment<FragmentSwapBinding>() {
                         // failure.
                         if (event.transactionStatus == 1) {
                             SnackbarHelper.showTopSnackbar(
-                                binding = mBinding.fragmentRoot,
+                                view = mBinding.fragmentRoot,
                                 message = string(R.string.approve_success),
                                 status = SnackbarStatus.SUCCESS
                             )
                         } else {
                             SnackbarHelper.showTopSnackbar(
-                                binding = mBinding.fragmentRoot,
+                                view = mBinding.fragmentRoot,
                                 message = string(R.string.approve_fail),
                                 status = SnackbarStatus.FAILURE
                             )
@@ -650,13 +650,13 @@ class SwapFragment : BaseFragment<FragmentSwapBinding>() {
                     triggerStatusCheck(currentSelectAmount)
                     if (event.transactionStatus == 1) {
                         SnackbarHelper.showTopSnackbar(
-                            binding = mBinding.fragmentRoot,
+                            view = mBinding.fragmentRoot,
                             message = string(R.string.swap_success),
                             status = SnackbarStatus.SUCCESS
                         )
                     } else {
                         SnackbarHelper.showTopSnackbar(
-                            binding = mBinding.fragmentRoot,
+                            view = mBinding.fragmentRoot,
                             message = string(R.string.swap_fail_slippage_or_gas),
                             status = SnackbarStatus.FAILURE
                         )

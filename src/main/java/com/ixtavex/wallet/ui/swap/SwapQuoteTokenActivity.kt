@@ -78,7 +78,7 @@ class SwapQuoteTokenActivity : BaseActivity<ActivitySwapQuoteTokenBinding>() {
                 bind.tvTokenSymbol.text = model.symbol
                 // A native token has no contract address to show, so its chain name goes there
                 // instead, or null when the chain is not found.
-                bind.tvTokenAddress.text = if (model.isNative) {
+                bind.tvTokenAddress.text = if (model.isNative()) {
                     chain?.chainName
                 } else {
                     model.address.formatAddress()

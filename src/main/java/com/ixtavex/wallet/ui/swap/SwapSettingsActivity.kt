@@ -31,7 +31,6 @@ import java.math.BigInteger
  * 滑点和 gas 设置页面
  */
 class SwapSettingsActivity : BaseActivity<ActivitySwapSettingsBinding>() {
-    @JvmField
     @Autowired(name = "PARAMETER_BUNDLE")
     lateinit var bundle: Bundle
 

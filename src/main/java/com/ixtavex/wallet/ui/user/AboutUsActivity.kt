@@ -64,7 +64,7 @@ class AboutUsActivity : BaseActivity<ActivityAboutUsBinding>() {
         mBinding.rlVersionUpdate.onClick {
             // The result comes back through the appVersion observer registered in loadData, not
             // here.
-            mConfigViewModel.getAppVersion_2()
+            mConfigViewModel.getAppVersion()
         }
 
         // 隐私政策

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.viewbinding.ViewBinding
 import com.ixtavex.common.base.BaseViewModel
 import com.ixtavex.common.extension.gone
@@ -103,7 +103,7 @@ abstract class BaseGasView<VB : ViewBinding, VM : BaseViewModel> : FrameLayout, 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // 获取 ViewTree 上的 LifecycleOwner
-        viewLifecycleOwner = ViewTreeLifecycleOwner.get(this)
+        viewLifecycleOwner = findViewTreeLifecycleOwner()
         // Runs on every attach, so a view detached and re-attached observes again; init must have
         // run first or viewModel is still null here.
         observeViewModel()

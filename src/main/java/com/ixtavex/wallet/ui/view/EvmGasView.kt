@@ -208,8 +208,8 @@ class EvmGasView @JvmOverloads constructor(
         _gasState.value = (_gasState.value ?: GasViewState()).copy(
             gasFee = totalFee,
             gasLimit = gasLimit,
-            priceValue = gasPrice,
-            isLoaded = true
+            gasPrice = gasPrice,
+            isReady = true
         )
     }
 }

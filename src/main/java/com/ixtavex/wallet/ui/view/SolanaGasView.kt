@@ -257,10 +257,10 @@ class SolanaGasView @JvmOverloads constructor(
                 // the first automatic one after a fetch, sets hasUserAdjusted to true.
                 _gasState.value =
                     it.copy(
-                        totalFee = totalFeeValue,
+                        gasFee = totalFeeValue,
                         gasLimit = gasLimitValue,
                         gasPrice = baseFeeValueValue,
-                        hasUserAdjusted = true
+                        isReady = true
                     )
 
             }

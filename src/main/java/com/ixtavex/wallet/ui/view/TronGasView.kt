@@ -157,16 +157,16 @@ class TronGasView @JvmOverloads constructor(
 
                         // Update State
                         _gasState.value = currentState.copy(
-                            fee = BigInteger.valueOf(finalTotalGasFee),
-                            isBalance = true,
-                            bandwidthAmount = bandwidthAmountToRent,
-                            energyAmount = actualEnergyToBurn,
-                            isActive = this@TronGasView.isActive,
-                            activeValue = isActivation,
-                            isGasFeeSufficient = isTronSufficient,
-                            isRentEnergy = isRentEnabled,
-                            actualBurnEnergyFee = BigInteger.valueOf(thirdPartyEnergyFee),
-                            address = this@TronGasView.purchaseConfig?.merchant_address ?: ""
+                            gasFee = BigInteger.valueOf(finalTotalGasFee),
+                            isReady = true,
+                            requiredBandwidth = bandwidthAmountToRent,
+                            requiredEnergy = actualEnergyToBurn,
+                            isOwnerAddressActive = this@TronGasView.isActive,
+                            activationFee = isActivation,
+                            isGasPoolPay = isTronSufficient,
+                            isOpenRent = isRentEnabled,
+                            purchaseTrxAmount = BigInteger.valueOf(thirdPartyEnergyFee),
+                            purchaseTrxAddress = this@TronGasView.purchaseConfig?.merchant_address ?: ""
                         )
                     }
                 }

@@ -25,7 +25,7 @@ class WalletInitImportActivity : BaseActivity<ActivityWalletInitImportBinding>()
     override fun setupUI() {
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         routerInject(this@WalletInitImportActivity)
-        initToolbar(string(R.string.wallet_import_title), right = R.mipmap.icon_scan)
+        initToolbar(string(R.string.wallet_import_title), rightIcon = R.mipmap.icon_scan)
     }
 
     override fun addListener() {

@@ -39,7 +39,7 @@ class WalletInternalImportActivity : BaseActivity<ActivityWalletInternalImportBi
     private var decodeKeys: String? = ""
     override fun setupUI() {
         routerInject(this@WalletInternalImportActivity)
-        initToolbar(string(R.string.wallet_entry_import), right = R.mipmap.icon_scan)
+        initToolbar(string(R.string.wallet_entry_import), rightIcon = R.mipmap.icon_scan)
     }
 
     override fun addListener() {

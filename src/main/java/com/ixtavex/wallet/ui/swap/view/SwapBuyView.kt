@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.LinearLayout
 
 import androidx.activity.result.ActivityResultLauncher
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import com.ixtavex.common.extension.debounceTextChanged
@@ -86,7 +86,7 @@ class SwapBuyView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         binding.etAmountCustom.debounceTextChanged(
-            scope = ViewTreeLifecycleOwner.get(this)?.lifecycleScope ?: return
+            scope = findViewTreeLifecycleOwner()?.lifecycleScope ?: return
         ) { text ->
             onAmountChanged?.invoke(text)
         }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.activity.result.ActivityResultLauncher
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.ixtavex.common.extension.loadTokenLogo
 import com.ixtavex.common.extension.toFormatBalance
@@ -81,7 +81,7 @@ class SwapSellView @JvmOverloads constructor(
         // The debounced listener needs a lifecycle scope, which only exists once the view is
         // attached to a tree with a lifecycle owner; without one, typing in the custom field never
         // reports an amount.
-        ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.let { scope ->
+        findViewTreeLifecycleOwner()?.lifecycleScope?.let { scope ->
             binding.etAmountCustom.debounceTextChanged(scope, onTextChanged = { inputText ->
                 onAmountChanged?.invoke(inputText)
             })
@@ -152,6 +152,7 @@ class SwapSellView @JvmOverloads constructor(
                 gasFeeList.addAll(approveInfo.approvalGasFee)
                 setGasInfo()
             }
+            else -> {}
         }
     }
 

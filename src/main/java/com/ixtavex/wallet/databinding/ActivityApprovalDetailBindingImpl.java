@@ -1,0 +1,110 @@
+package com.ixtavex.wallet.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.statelayout.StateLayout;
+import com.ixtavex.wallet.R;
+
+/**
+ * Implementation with no bound expressions; executeBindings only clears the dirty flag.
+ */
+public class ActivityApprovalDetailBindingImpl extends ActivityApprovalDetailBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_dapp_icon, 1);
+        sViewsWithIds.put(R.id.tv_dapp_name, 2);
+        sViewsWithIds.put(R.id.iv_chain_icon, 3);
+        sViewsWithIds.put(R.id.tv_account_address, 4);
+        sViewsWithIds.put(R.id.btn_copy_account, 5);
+        sViewsWithIds.put(R.id.tv_contract_address, 6);
+        sViewsWithIds.put(R.id.btn_copy_contract, 7);
+        sViewsWithIds.put(R.id.state_layout, 8);
+        sViewsWithIds.put(R.id.rv_tokens, 9);
+    }
+
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivityApprovalDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private ActivityApprovalDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[7]
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[1]
+            , (RecyclerView) bindings[9]
+            , (StateLayout) bindings[8]
+            , (TextView) bindings[4]
+            , (TextView) bindings[6]
+            , (TextView) bindings[2]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
