@@ -180,8 +180,9 @@ object ChainConfigManager {
             db.mSupportedChainDao().deleteAll()
             db.mSupportedChainDao().insert(dbChainList)
             WalletSessionManager.setSupportedChainList(dbChainList.toMutableList())
-            RpcNodeManager.init()
         }
+        // After the commit: init loads the nodes on another thread, which would read the old rows.
+        RpcNodeManager.init()
     }
 
     /**
