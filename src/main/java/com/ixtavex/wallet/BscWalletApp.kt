@@ -5,6 +5,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.ixtavex.common.base.BaseApp
 import com.ixtavex.common.manager.RpcNodeManager
 import com.ixtavex.wallet.startup.ApplicationLifecycleObserver
+import com.ixtavex.wallet.startup.RouteTables
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.BRV
 import com.drake.statelayout.StateConfig
@@ -33,6 +34,7 @@ class BscWalletApp : BaseApp() {
             retryIds = R.id.tv_reset_load
         }
 
+        RouteTables.register(this)
         // 初始化節點管理器
         RpcNodeManager.init()
         MultiLanguages.init(this)

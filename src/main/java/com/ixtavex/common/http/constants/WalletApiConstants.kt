@@ -8,17 +8,17 @@ object WalletApiConstants {
 
     /**
      * A var rather than a const, so it can be reassigned at runtime, and relative paths built
-     * after that follow the new host.
+     * after that follow the new host. The system property wallet.base_url sets it at start.
      */
     @JvmField
-    var BASE_URL = "https://v3.app-service.example/"
+    var BASE_URL = System.getProperty("wallet.base_url") ?: "https://v3.app-service.example/"
 
     /**
      * The host of AppService's absolute URLs (market, swap, meme, price, finance); settable like
-     * BASE_URL.
+     * BASE_URL, and at start by the system property wallet.api_host.
      */
     @JvmField
-    var API_HOST = "https://api.sample-host.example/"
+    var API_HOST = System.getProperty("wallet.api_host") ?: "https://api.sample-host.example/"
 
     const val MEME_DOMAIN_URL = "https://f.app-service.example/api/"
 
