@@ -25,7 +25,7 @@ object StakingProductTagsLayoutHelper {
         if (containerWidth <= 0) {
             // Retries after layout until the container has a width; the check repeats on each
             // pass, so a width that stays zero keeps reposting.
-            flexbox.post { apply(flexbox, tags) }
+            flexbox.postDelayed({ apply(flexbox, tags) }, 16)
             return
         }
 
