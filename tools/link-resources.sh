@@ -18,7 +18,7 @@ for d in $AARS/*/; do
   [ -d $d/res ] && [ -n "$(ls $d/res)" ] || continue
   # The old support libraries other than support-compat are on the class path for SmartRefreshLayout's
   # instanceof tests only: their resources repeat AndroidX's and material's, so they are not linked.
-  case $n in viewpager-28.*|support-core-ui-28.*|recyclerview-v7-28.*|coordinatorlayout-28.*|design-28.*) continue ;; esac
+  case $n in interpolator-28.*|viewpager-28.*|support-core-ui-28.*|recyclerview-v7-28.*|coordinatorlayout-28.*|design-28.*) continue ;; esac
   if [ ! -f $W/flat/$n.zip ] || [ $d/res -nt $W/flat/$n.zip ]; then
     res=$d/res
     if grep -q '<macro ' $d/res/values/values.xml 2>/dev/null; then

@@ -2,6 +2,7 @@ package com.ixtavex.wallet.startup
 
 import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$dapp`
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$home`
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$main`
@@ -12,14 +13,15 @@ import com.alibaba.android.arouter.routes.`ARouter$$Group$$user`
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$web3init`
 
 /**
- * Starts ARouter and registers the generated route tables through its public API: ARouter's own
+ * Starts ARouter and registers the route tables (the app's and ARouter's own, which holds the
+ * autowired service) through its public API: ARouter's own
  * lookup of the tables scans the app's dex files, which a JVM host has not.
  */
 object RouteTables {
     fun register(app: Application) {
         ARouter.init(app)
         listOf(
-            `ARouter$$Group$$dapp`(), `ARouter$$Group$$home`(), `ARouter$$Group$$main`(),
+            `ARouter$$Group$$arouter`(), `ARouter$$Group$$dapp`(), `ARouter$$Group$$home`(), `ARouter$$Group$$main`(),
             `ARouter$$Group$$market`(), `ARouter$$Group$$staking`(), `ARouter$$Group$$swap`(),
             `ARouter$$Group$$user`(), `ARouter$$Group$$web3init`()
         ).forEach { ARouter.getInstance().addRouteGroup(it) }
