@@ -324,8 +324,8 @@ object HdWalletManager {
                     else -> chain.chainIndex == 20000714 ||  chain.chainIndex == CoinType.ETHEREUM.value() || chain.chainIndex == CoinType.TRON.value()   || chain.chainIndex == CoinType.SOLANA.value()
                 }
                 defaultTokens.add(Token(
-                    name = chain.symbol,
-                    symbol = chain.chainName,
+                    name = chain.chainName,
+                    symbol = chain.symbol,
                     logoUrl = chain.tokenLogoUrl,
                     chainIndex = chain.chainIndex,
                     accountChainId = account.id,

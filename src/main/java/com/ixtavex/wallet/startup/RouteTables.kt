@@ -25,5 +25,7 @@ object RouteTables {
             `ARouter$$Group$$market`(), `ARouter$$Group$$staking`(), `ARouter$$Group$$swap`(),
             `ARouter$$Group$$user`(), `ARouter$$Group$$web3init`()
         ).forEach { ARouter.getInstance().addRouteGroup(it) }
+        // ARouter's own step after init (it gets the interceptor service), run again now that its route exists.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit").apply { isAccessible = true }.invoke(null)
     }
 }

@@ -27,7 +27,7 @@ class SwapStatusCheck(
         }
         val swapDataDeferred = scope.async {
             runCatching {
-                AppService.getSwapData(fromSwapToken, amountInBase, toSwapToken, slippage, tokenToSpend)
+                viewModel.fetchSwapData(fromSwapToken, amountInBase, toSwapToken, slippage, tokenToSpend).getOrThrow()
             }
         }
 

@@ -33,6 +33,7 @@ import java.math.BigInteger
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -490,36 +491,19 @@ class SwapViewModel : BaseViewModel() {
 
         checkStatusJob = viewModelScope.launch {
             flow {
-                emit(
-                    HttpManager.getInstance().checkSwapStatus(
-                        chainCode = token.chainCode,
-                        fromToken = fromToken.address,
-                        toToken = toToken.address,
-                        amount = amountInBase.toString(),
-                        slippage = slippage
-                    )
-                )
+                // Allowance check and quote (with its gas estimate), as SwapStatusCheck makes them.
+                emit(coroutineScope {
+                    SwapStatusCheck(this@SwapViewModel, token, amountInBase, maxRetry, intervalMs, fromToken, toToken, slippage).invoke(this)
+                })
             }.retry(maxRetry.toLong()) {
                 delay(intervalMs)
                 true
             }.map {
                 returnException(false, it)
             }.collect({ status ->
-                if (status.availableStatus == 1 && status.swapData.isNotEmpty()) {
-                    _swapState.postValue(
-                        Event(
-                            SwapState.ReadyToSwap(
-                                status.swapData[0]
-                            )
-                        )
-                    )
-                } else {
-                    // Init is posted before Error so that observers reset before showing the
-                    // message.
-                    _swapState.postValue(Event(SwapState.Init))
-                    val errorMsg = status.errorMsg.ifEmpty { "Swap Error" }
-                    _swapState.postValue(Event(SwapState.Error(errorMsg)))
-                }
+                // Init is posted before Error so that observers reset before showing the message.
+                if (status is SwapState.Error) _swapState.postValue(Event(SwapState.Init))
+                _swapState.postValue(Event(status))
             }, { code, msg ->
                 _swapState.postValue(Event(SwapState.Init))
                 _swapState.postValue(Event(SwapState.Error(msg)))

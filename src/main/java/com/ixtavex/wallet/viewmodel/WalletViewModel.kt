@@ -80,9 +80,10 @@ class WalletViewModel : BaseViewModel() {
 
     fun obtainWalletIsExist(mnemonic: String, password: String) {
         launchFlowAnyWithCollect(block = {
-            HdWalletManager.obtainWalletIsExist(password, mnemonic)
+            HdWalletManager.obtainAllWalletMnemonic(password).find { it.first == mnemonic }?.second
         }) {
-            setResultState(if (it) ResultResponseStatus.SUCCESS else ResultResponseStatus.FAILURE)
+            // The backup and verify screens read the stored wallet from wallet.
+            if (it != null) _wallet.value = it
         }
     }
 
@@ -121,8 +122,10 @@ class WalletViewModel : BaseViewModel() {
     fun deleteWallet(mWallet: Wallet) {
         launchFlowAnyWithCollect(block = {
             HdWalletManager.deleteWallet(mWallet)
+            HdWalletManager.obtainWalletsWithAccounts()
         }) {
-            setResultState(if (it) ResultResponseStatus.SUCCESS else ResultResponseStatus.FAILURE)
+            // The identity screen waits for the wallets left on walletsWithAccounts.
+            _walletsWithAccounts.value = Event(it)
         }
     }
 

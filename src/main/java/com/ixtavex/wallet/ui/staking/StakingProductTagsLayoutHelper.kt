@@ -25,7 +25,8 @@ object StakingProductTagsLayoutHelper {
         if (containerWidth <= 0) {
             // Retries after layout until the container has a width; the check repeats on each
             // pass, so a width that stays zero keeps reposting.
-            flexbox.postDelayed({ apply(flexbox, tags) }, 16)
+            // A hidden tab has no width until shown; its layout listener applies the tags then.
+            if (flexbox.isShown) flexbox.post { apply(flexbox, tags) }
             return
         }
 

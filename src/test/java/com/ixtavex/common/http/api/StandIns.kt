@@ -73,9 +73,10 @@ object StandIns {
 
     fun newKey() = PrivateKey(ByteArray(32).also { SecureRandom().nextBytes(it) })
 
-    /** Setup only, not an app path: the backend stand-in's faucet pays amount whole coins to address. */
-    fun faucet(chainCode: String, address: String, amount: String) {
-        val body = """{"chainCode":"$chainCode","address":"$address","amount":"$amount"}"""
+    /** Setup only, not an app path: the backend stand-in's faucet pays amount whole coins (or catalogue tokens of contract) to address. */
+    fun faucet(chainCode: String, address: String, amount: String, contract: String? = null) {
+        val body = """{"chainCode":"$chainCode","address":"$address","amount":"$amount"""" +
+            (if (contract == null) "}" else ""","contract":"$contract"}""")
         http.newCall(Request.Builder().url(urls.getProperty("backend.url") + "_stand_in/faucet")
             .post(body.toRequestBody("application/json".toMediaType())).build()).execute().use {
             check(it.isSuccessful) { "faucet: " + it.body!!.string() }

@@ -1,0 +1,112 @@
+package com.ixtavex.wallet.ui.staking
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import android.view.View
+import com.ixtavex.common.http.api.AppService
+import com.ixtavex.common.manager.HdWalletManager
+import com.ixtavex.data.repsonse.finance.FinanceReferralCreateProductRate
+import com.ixtavex.wallet.ui.swap.JobHarness.address
+import com.ixtavex.wallet.R
+import com.ixtavex.wallet.dialog.WalletPwdDialog
+import com.ixtavex.wallet.manager.StakingAgentRateCodeManager
+import com.ixtavex.wallet.ui.swap.JobHarness.find
+import com.ixtavex.wallet.ui.swap.JobHarness.TRON
+import com.ixtavex.wallet.ui.swap.JobHarness.click
+import com.ixtavex.wallet.ui.swap.JobHarness.enterPassword
+import com.ixtavex.wallet.ui.swap.JobHarness.newWallet
+import com.ixtavex.wallet.ui.swap.JobHarness.next
+import com.ixtavex.wallet.ui.swap.JobHarness.start
+import com.ixtavex.wallet.ui.swap.JobHarness.text
+import com.ixtavex.wallet.ui.swap.JobHarness.type
+import com.ixtavex.wallet.ui.swap.JobHarness.waitFor
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** The staking agent's rate codes, kept by the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
+class AgentTest {
+
+    @Test
+    fun rateCodeIsCreatedListedMadeDefaultAndDeleted() {
+        newWallet()
+        val list = start(StakingAgentRateCodeListActivity::class.java, Intent().putExtra("PARAMETER_SYMBOL", "TRX"))
+        list.window.decorView.click(R.id.btn_add)
+        val create = next(list, StakingCreateRateCodeActivity::class.java).get()
+        val root = create.window.decorView
+        waitFor { root.text(R.id.tv_invite_code).matches(Regex("[A-Z0-9]{4,}")) && root.text(R.id.et_invitee_rate).isNotEmpty() }
+        val code = root.text(R.id.tv_invite_code)
+        root.type(R.id.et_invitee_rate, "12")
+        root.click(R.id.btn_create)
+        create.enterPassword()
+        waitFor { create.isFinishing }
+        assertEquals(listOf(code), runBlocking { AppService.getFinanceReferralMyCodes(TRON) }.map { it.code })
+        // The list reloads on the created event and shows the code; a tap makes it the default.
+        val rows = list.requireViewById<RecyclerView>(R.id.rv_rate_codes)
+        waitFor { rows.childCount == 1 && rows.getChildAt(0).text(R.id.tv_code) == code }
+        rows.getChildAt(0).click(R.id.itemView)
+        assertEquals(code, StakingAgentRateCodeManager.getDefaultRateCode())
+        // Detail, then delete with the password.
+        rows.getChildAt(0).click(R.id.ll_detail)
+        val detail = next(list, StakingAgentRateCodeDetailActivity::class.java).get()
+        waitFor { detail.window.decorView.text(R.id.tv_invite_code) == code }
+        detail.window.decorView.click(R.id.btn_delete)
+        detail.enterPassword()
+        waitFor { runBlocking { AppService.getFinanceReferralMyCodes(TRON) }.single().status == 0 }
+    }
+
+    @Test
+    fun agentDashboardShowsTheInviteeOfItsCode() {
+        val agent = agentWithInvitee()
+        val main = StakingTest.stakingTab()
+        waitFor { main.requireViewById<View>(R.id.ll_agent).isShown }
+        main.window.decorView.click(R.id.ll_agent)
+        val dashboard = next(main, StakingAgentActivity::class.java).get()
+        waitFor { dashboard.window.decorView.text(R.id.tv_invitee_count).filter { it.isDigit() } == "1" }
+        assertEquals(agent.first, dashboard.window.decorView.text(R.id.tv_rate_code_value))
+    }
+
+    @Test
+    fun generalAgentDashboardShowsItsSubAgentsAndCommissions() {
+        agentWithInvitee()
+        val dashboard = start(StakingGeneralAgentActivity::class.java)
+        waitFor { dashboard.window.decorView.text(R.id.tv_agent_count).isNotBlank() }
+        // The stand-in names no general agents: no sub-agents, no commission.
+        assertEquals("0", dashboard.window.decorView.text(R.id.tv_agent_count).filter { it.isDigit() })
+        assertEquals(0, dashboard.requireViewById<RecyclerView>(R.id.rv_agents).childCount)
+    }
+
+    /** An agent's code (made through the service, as the create screen does) bound by a second wallet; the agent's wallet is current. */
+    private fun agentWithInvitee(): Pair<String, String> {
+        val mnemonic = HdWalletManager.generateMnemonic()
+        newWallet(mnemonic)
+        val code = runBlocking { AppService.createFinanceReferralCode("A" + System.nanoTime() % 100000000,
+            listOf(FinanceReferralCreateProductRate("1001", "0.13")), TRON) }.code!!
+        newWallet()
+        val invitee = address(TRON)
+        runBlocking { AppService.bindFinanceReferralCode(code, "1001", TRON) }
+        newWallet(mnemonic)
+        return code to invitee
+    }
+
+    @Test
+    fun inviteeRateAboveTheMaximumIsRefused() {
+        newWallet()
+        val create = start(StakingCreateRateCodeActivity::class.java, Intent().putExtra("PARAMETER_SYMBOL", "TRX"))
+        val root = create.window.decorView
+        // The maximum is 15%: 16 is refused before the password is asked.
+        waitFor { root.text(R.id.tv_invite_code).matches(Regex("[A-Z0-9]{4,}")) && root.text(R.id.et_invitee_rate).isNotEmpty() }
+        root.type(R.id.et_invitee_rate, "16")
+        root.click(R.id.btn_create)
+        assertTrue(create.window.decorView.find(WalletPwdDialog::class.java) == null)
+        assertTrue(runBlocking { AppService.getFinanceReferralMyCodes(TRON) }.isEmpty())
+    }
+}

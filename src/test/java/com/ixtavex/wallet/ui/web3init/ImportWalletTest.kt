@@ -1,0 +1,85 @@
+package com.ixtavex.wallet.ui.web3init
+
+import android.app.Activity
+import android.content.Intent
+import com.ixtavex.common.db.AppDatabase
+import com.ixtavex.common.manager.HdWalletManager
+import com.ixtavex.common.manager.WalletSessionManager
+import com.ixtavex.wallet.R
+import com.ixtavex.wallet.dialog.AddWalletDialog
+import com.ixtavex.wallet.dialog.WalletListDialog
+import com.ixtavex.wallet.ui.MainActivity
+import com.ixtavex.wallet.ui.home.ChainListActivity
+import com.ixtavex.wallet.ui.home.HomeFragment
+import com.ixtavex.wallet.ui.web3init.Screens.click
+import com.ixtavex.wallet.ui.web3init.Screens.items
+import com.ixtavex.wallet.ui.web3init.Screens.next
+import com.ixtavex.wallet.ui.web3init.Screens.popup
+import com.ixtavex.wallet.ui.web3init.Screens.type
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 3, 4 and 5: a wallet imported on the first run, then others added from the wallet list. */
+@RunWith(RobolectricTestRunner::class)
+class ImportWalletTest {
+
+    @Before
+    fun setUp() = Screens.firstRun()
+
+    private fun addressesOf(walletType: Int) = HdWalletManager.obtainWalletsWithAccounts().single { it.wallet.walletType == walletType }
+        .accounts.single().let { AppDatabase.db!!.mAccountChainDao().getAccountChainList(it.id) }.associate { it.chainIndex to it.ownerAddress }
+
+    /** Home's wallet name, the wallet list's "add", then one of the add-wallet dialog's ways. */
+    private fun addWallet(main: MainActivity, way: (AddWalletDialog) -> android.view.View) {
+        click(Screens.tab<HomeFragment>(main, R.id.ll_switch_wallet))
+        click(popup<WalletListDialog>(main).mBinding.tvAdd)
+        click(way(popup<AddWalletDialog>(main)))
+    }
+
+    @Test
+    fun mnemonicImportedOnFirstRun() {
+        Screens.importFirst()
+        val wallet = HdWalletManager.obtainWalletsWithAccounts().single().wallet
+        assertTrue(wallet.backUpState)
+        assertEquals("0x9858EfFD232B4033E47d90003D41EC34EcaEda94", addressesOf(0)[60])
+        assertEquals("TUEZSdKsoDHQMeZwihtdoBiN46zxhGWYdH", addressesOf(0)[195])
+    }
+
+    @Test
+    fun privateKeyAddedForTheChosenChain() {
+        val main = Screens.importFirst()
+        addWallet(main) { it.mBinding.llWalletImport }
+        Screens.enterPassword(main)
+        val import = next() as WalletInternalImportActivity
+        type(import.mBinding.etKeys, "4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
+        click(import.mBinding.tvImport)
+        val chains = next() as ChainListActivity
+        Screens.waitFor { chains.mBinding.rvChain.adapter!!.itemCount > 0 }
+        click(items(chains.mBinding.rvChain).first { Screens.text(it, R.id.tv_chain_name).text == "Ethereum" })
+        click(chains.mBinding.tvConfirm)
+        val result = shadowOf(chains)
+        shadowOf(import).receiveResult(shadowOf(import).nextStartedActivityForResult.intent, result.resultCode, result.resultIntent)
+        assertTrue(next() is WalletInitConfigActivity)
+        assertTrue(next() is MainActivity)
+        // The key's address on each EVM chain, none on the others.
+        assertEquals(setOf("0x2c7536E3605D9C16a7a3D7b1898e529396a65c23"), addressesOf(1).values.toSet())
+        assertTrue(60 in addressesOf(1))
+    }
+
+    @Test
+    fun watchOnlyAddressAdded() {
+        val main = Screens.importFirst()
+        addWallet(main) { it.mBinding.llWatchWallet }
+        val watch = next() as ImportWatchWalletActivity
+        type(watch.mBinding.etAddress, "TLsV52sRDL79HXGGm9yzwKibb6BeruhUzy")
+        click(watch.mBinding.btnConfirm)
+        assertTrue(next() is WalletInitConfigActivity)
+        assertTrue(next() is MainActivity)
+        assertEquals(mapOf(195 to "TLsV52sRDL79HXGGm9yzwKibb6BeruhUzy"), addressesOf(2))
+    }
+}
