@@ -362,7 +362,7 @@ function createBackend(seed, urls, tron, solana) {
           if (!t) continue;
           if (path.endsWith('price')) {
             const p = { chainCode: code, name: t.name, symbol: t.symbol, price: t.price };
-            if (addr) p.contract_address = addr;
+            p.contract_address = addr || '';
             out.push(p);
           } else out.push(Object.assign(tokenModel(t), { contractAddress: addr || '' }));
         }
@@ -430,8 +430,8 @@ function createBackend(seed, urls, tron, solana) {
             const r = await L.evmRpc(c.rpc, 'eth_call', [{ to: t.contractAddress, data: '0x' + SEL('allowance(address,address)') + L.addrWord(a.address) + L.addrWord(spender) }, 'latest']);
             const left = BigInt(r);
             if (left === 0n) continue;
-            const unlimited = left >= (1n << 255n);
-            tokenList.push({ tokenAddress: t.contractAddress, remainAmount: unlimited ? fromUnits((1n << 256n) - 1n, t.decimals) : fromUnits(left, t.decimals), status: unlimited ? 'unlimited' : 'limited', name: t.name, symbol: t.symbol, iconAddress: '', decimals: t.decimals });
+            // remainAmount in base units (the app divides by decimals); status "1" = active, revocable.
+            tokenList.push({ tokenAddress: t.contractAddress, remainAmount: left.toString(), status: '1', name: t.name, symbol: t.symbol, iconAddress: '', decimals: t.decimals });
           }
           if (!tokenList.length) continue;
           const known = c.swapContract && spender.toLowerCase() === c.swapContract.toLowerCase();
@@ -471,7 +471,7 @@ function createBackend(seed, urls, tron, solana) {
       if (path === '/api/v3/trx/user/balance') return L.send(res, 200, { balance: gasBalance(addr).toString(), price: seed.trxGas.price });
       if (path === '/api/v3/trx/user/transfer') {
         let amount;
-        try { amount = toUnits(body.amount, 6); } catch (e) { return L.send(res, 400, { error: e.message }); }
+        try { amount = BigInt(String(body.amount)); } catch (e) { return L.send(res, 400, { error: 'amount is not a whole number of sun' }); } // the app sends sun
         if (!L.isTronAddress(body.to_address || '')) return L.send(res, 400, { error: 'to_address is not a Tron address' });
         if (amount <= 0n || gasBalance(addr) < amount) return L.send(res, 400, { error: 'gas balance is not sufficient' });
         gasLog(addr, -amount, 'Transfer out', 3, body.to_address);

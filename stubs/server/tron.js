@@ -220,7 +220,8 @@ function createTron(seed) {
     const owner = account(p.owner, false);
     if (!owner) return fail('CONTRACT_VALIDATE_ERROR', 'Validate ' + (p.type === 1 ? 'TransferContract' : 'TriggerSmartContract') + ' error, no OwnerAccount.');
     const size = raw.length + 65 * signatures.length + 64;
-    const block = headNumber() + 1;
+    // The head block (its time already past): a later block's time would date the transaction after events that follow it.
+    const block = headNumber();
     const ts = genesis + (block - genesisNumber) * BLOCK_MS;
     const rec = { id, block, ts, owner: p.owner, type: p.type, raw, signatures, body, fee: 0n, receipt: {} };
     if (p.type === 1) {

@@ -1,8 +1,5 @@
 package com.ixtavex.wallet.viewmodel
 
-import java.math.BigInteger
-import com.ixtavex.data.repsonse.swap.SwapData
-import com.ixtavex.data.db.SupportedChain
 import com.ixtavex.common.db.AppDatabase
 import com.ixtavex.common.http.api.AppService
 import com.ixtavex.common.manager.WalletSessionManager
@@ -51,35 +48,12 @@ class HttpManager private constructor() {
         WalletSessionManager.swapQuoteTokenList.ifEmpty { syncSwapQuoteTokenList() }
             .filter { (chainCode.isEmpty() || it.chainCode == chainCode) && !it.address.equals(contractAddress, ignoreCase = true) }
 
-    /** The stored default quote token when it fits the chain and is not the meme token, else the first that does. */
-    suspend fun getDefaultSwapQuoteToken(chainCode: String, memeTokenContractAddress: String): MarketTokenModel? =
-        WalletSessionManager.defaultSwapQuoteToken
-            ?.takeIf { it.chainCode == chainCode && !it.address.equals(memeTokenContractAddress, ignoreCase = true) }
-            ?: getSwapQuoteTokenList(chainCode, memeTokenContractAddress).firstOrNull()
-                ?.also { WalletSessionManager.defaultSwapQuoteToken = it }
-
     /** One page of the current account's swaps, over all its chains. */
     suspend fun getSwapRecord(page: Int): List<SwapRecord> =
         AppService.getSwapRecord(page, AppDatabase.db!!.mAccountChainDao().getAccountChainList()).records.orEmpty()
 
     suspend fun getSwapDetail(chainId: String, requestNo: String): SwapRecord =
         AppService.getSwapDetail(chainId, requestNo)
-
-    /** Whether a swap can be made, with the quote when it can. */
-    data class SwapStatus(val availableStatus: Int, val swapData: List<SwapData>, val errorMsg: String)
-
-    /**
-     * Asks the server for a quote of [amount] (base units) of [fromToken] into [toToken] on the
-     * chain, sent from the current account's address on that chain. A failed request throws, so
-     * the caller can retry.
-     */
-    suspend fun checkSwapStatus(chainCode: String, fromToken: String, toToken: String, amount: String, slippage: String): SwapStatus {
-        val chainIndex = SupportedChain.chainCodeToIndex(chainCode)
-        val chainId = WalletSessionManager.obtainChainInfoByChainIndex(chainIndex)?.chainId.orEmpty()
-        val fromAddress = AppDatabase.db!!.mAccountChainDao().getAccountChain(chainIndex = chainIndex).ownerAddress
-        val data = AppService.getSwapData(chainId, BigInteger(amount), toToken, fromToken, fromAddress, slippage)
-        return SwapStatus(1, listOf(data), "")
-    }
 
     suspend fun getMemeToken(contractAddress: String, chainId: String): MarketTokenModel =
         AppService.getMemeToken(contractAddress, chainId).first()

@@ -168,7 +168,7 @@ class SwapViewModel : BaseViewModel() {
         for (model in list) {
             val chainIndex = SupportedChain.chainCodeToIndex(model.chainCode)
             model.walletAddress = chainAddressMap[chainIndex] ?: ""
-            val addrKey = model.address.lowercase()
+            val addrKey = model.getContractAddress().lowercase()
             val localToken = tokenLookup[Pair(chainIndex, addrKey)]
             // A token not held locally shows a zero balance.
             model.balance = localToken?.balance ?: BigInteger.ZERO
@@ -325,13 +325,7 @@ class SwapViewModel : BaseViewModel() {
 
     fun getDefaultSwapMemeToken() {
         viewModelScope.launch {
-            flow {
-                emit(HttpManager.getInstance().getDefaultMemeToken())
-            }.map {
-                returnException(true, it)
-            }.collect {
-                _swapDefaultMemeToken.postValue(it)
-            }
+            DefaultSwapMemeTokenFlow(false, this@SwapViewModel, "", true, this@SwapViewModel).run()
         }
     }
 
@@ -383,13 +377,7 @@ class SwapViewModel : BaseViewModel() {
 
     fun getDefaultSwapQuoteToken(chainCode: String, memeTokenContractAddress: String) {
         viewModelScope.launch {
-            flow {
-                emit(HttpManager.getInstance().getDefaultSwapQuoteToken(chainCode, memeTokenContractAddress))
-            }.map {
-                returnException(false, it)
-            }.collect({
-                _swapDefaultQuoteToken.postValue(it)
-            })
+            defaultSwapQuoteTokenFlow(this@SwapViewModel, false, this@SwapViewModel, chainCode, "", memeTokenContractAddress, false)
         }
     }
 

@@ -92,8 +92,9 @@ object TronService {
             .await()
     }
 
+    /** Without [chainParameters] (asked before the caller's own request answered) the node's are fetched. */
     suspend fun estimateFee(chainParameters: ChainParameters?, contractAddress: String?, ownerAddress: String, chainIndex: Int, toAddress: String, amount: BigInteger): List<Fee> =
-        TronFeeProvider(chainParameters).getEstimateFee(contractAddress, ownerAddress, chainIndex, toAddress, amount)
+        TronFeeProvider(chainParameters ?: getChainParameters(chainIndex)).getEstimateFee(contractAddress, ownerAddress, chainIndex, toAddress, amount)
 
     //交换使用的预估能量
     suspend fun getEstimateEnergyByCallData( chainIndex: Int,ownerAddress: String, contractAddress: String, calldata: String, callValue: Long): TronEstimateEnergy {

@@ -27,14 +27,19 @@ object DappKit {
     /** The backend's test dapp, as the category list gives it. */
     val dappUrl get() = StandIns.urls.getProperty("backend.url") + "dapp/index.html"
 
-    /** A wallet made as the create screens make it (or a watch-only one for [watch]), against the stand-ins. */
-    fun wallet(watch: String? = null) {
+    /** A wallet made as the create screens make it (or a watch-only one for [watch]), against the stand-ins; [allChains]: the app's chain list, else ETH, TRON, SOL. */
+    fun wallet(watch: String? = null, allChains: Boolean = false) {
         HdWalletManagerTest.openWalletStore()
+        if (allChains) AppDatabase.db!!.mSupportedChainDao().deleteAll().also { com.ixtavex.common.manager.ChainConfigManager.getChainConfigList() }
         StandIns.connect()
         if (watch != null) assertTrue(HdWalletManager.createWallet(watch, "", true, null, "WATCH_WALLET"))
         else assertTrue(HdWalletManager.createWallet(HdWalletManager.generateMnemonic(), PWD, true, null, "CREATE_WALLET"))
         WalletSessionManager.setWalletPassword(PWD)
     }
+
+    /** Forgets the dapps that the connect dialog approved: WalletSessionManager keeps its store (opened by the first test) for the JVM. */
+    fun forgetApprovals() = (WalletSessionManager::class.java.getDeclaredField("mmkv\$delegate").apply { isAccessible = true }
+        .get(WalletSessionManager) as Lazy<*>).value.let { (it as com.tencent.mmkv.MMKV).removeValueForKey("sp_approved_dapp_urls") }
 
     fun address(chainIndex: Int) = AppDatabase.db!!.mAccountChainDao().getAccountChain(chainIndex = chainIndex)!!.ownerAddress
 
@@ -45,16 +50,19 @@ object DappKit {
         Bundle().apply { putBundle("PARAMETER_BUNDLE", Bundle().apply {
             putString("PARAMETER_DAPP_URL", url); putIntegerArrayList("PARAMETER_CHAIN_INDEX_LIST", ArrayList(chains)) }) })
 
-    /** Idles the main looper until [get] gives a value (background work of view models and Room included). */
+    /** Idles the main looper (its clock moving on, for the app's delays) until [get] gives a value (background work of view models and Room included). */
     fun <T> until(seconds: Int = 30, get: () -> T?): T {
         val end = System.currentTimeMillis() + seconds * 1000
         while (true) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
             get()?.let { return it }
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
         }
     }
+
+    /** [root] and all views under it. */
+    fun views(root: View): List<View> = listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     /** The newest shown popup of type T over the activity's content. */
     inline fun <reified T : BasePopupView> Activity.popup(): T = until {

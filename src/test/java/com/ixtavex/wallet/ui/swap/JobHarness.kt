@@ -42,6 +42,8 @@ object JobHarness {
         MMKV.initialize(app)
         AppDatabase.init(app)
         AppDatabase.db!!.clearAllTables()
+        // The swap tokens that an earlier test's swap screen stored as defaults: none on a new install.
+        MMKV.mmkvWithID("MyID").removeValuesForKeys(arrayOf("swap_default_meme_token", "swap_default_quote_token"))
         StandIns.connect()
         ChainConfigManager.getChainConfigList()
         ChainConfigManager.getMarketChainConfig()

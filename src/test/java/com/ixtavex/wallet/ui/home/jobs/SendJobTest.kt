@@ -8,8 +8,10 @@ import com.drake.brv.BindingAdapter
 import com.ixtavex.common.http.api.EvmService
 import com.ixtavex.common.http.api.SolanaService
 import com.ixtavex.common.http.api.StandIns
+import com.ixtavex.common.http.api.TronService
 import com.ixtavex.data.db.Token
 import com.ixtavex.data.repsonse.solana.SolanaNativeBalance
+import com.ixtavex.data.repsonse.tron.TronNativeBalance
 import com.ixtavex.wallet.R
 import com.ixtavex.wallet.ui.home.SelectTokenActivity
 import com.ixtavex.wallet.ui.home.TransactionActivity
@@ -46,6 +48,13 @@ class SendJobTest {
         val to = CoinType.SOLANA.deriveAddress(StandIns.newKey())
         send(501, "10008", "1", to, "0.01") {}
         assertEquals("10000000", (runBlocking { SolanaService.solanaGetBalance(to, "", 501) } as SolanaNativeBalance).value)
+    }
+
+    @Test
+    fun sendTrxOnTron() {
+        val to = CoinType.TRON.deriveAddress(StandIns.newKey())
+        send(195, "10004", "10", to, "1.5") {}
+        assertEquals("1500000", (runBlocking { TronService.tronGetBalance(to, "", 195) } as TronNativeBalance).balance)
     }
 
     private fun open(chain: Int, chainCode: String, funds: String): TransactionActivity {

@@ -1,0 +1,150 @@
+package com.ixtavex.wallet.ui.swap
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ixtavex.common.http.api.EvmService
+import com.ixtavex.common.http.api.StandIns
+import com.ixtavex.wallet.R
+import com.ixtavex.wallet.dialog.SelectSwapTokenDialog
+import com.ixtavex.wallet.dialog.SetApproveAmountDialog
+import com.ixtavex.wallet.dialog.SwapApproveDialog
+import com.ixtavex.wallet.ui.MainActivity
+import com.ixtavex.wallet.ui.swap.JobHarness.BSC
+import com.ixtavex.wallet.ui.swap.JobHarness.address
+import com.ixtavex.wallet.ui.swap.JobHarness.all
+import com.ixtavex.wallet.ui.swap.JobHarness.click
+import com.ixtavex.wallet.ui.swap.JobHarness.enterPassword
+import com.ixtavex.wallet.ui.swap.JobHarness.lastToast
+import com.ixtavex.wallet.ui.swap.JobHarness.newWallet
+import com.ixtavex.wallet.ui.swap.JobHarness.next
+import com.ixtavex.wallet.ui.swap.JobHarness.popup
+import com.ixtavex.wallet.ui.swap.JobHarness.refreshBalances
+import com.ixtavex.wallet.ui.swap.JobHarness.start
+import com.ixtavex.wallet.ui.swap.JobHarness.tap
+import com.ixtavex.wallet.ui.swap.JobHarness.text
+import com.ixtavex.wallet.ui.swap.JobHarness.type
+import com.ixtavex.wallet.ui.swap.JobHarness.waitFor
+import java.math.BigInteger
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.web3j.protocol.core.methods.response.EthCall
+import org.web3j.utils.Numeric
+
+/** Swaps on the BSC ganache, priced by the seed's fixed-rate pool (USDT 1 $, MEMO 0.0125 $). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
+class SwapJobTest {
+    private val usdt = "0xe78a0f7e598cc8b0bb87894b0f60dd2a88d6a8ab"
+    private val memo = "0x5b1869d9a4c187f2eaa108f3062412ecf0526b24"
+
+    private fun onChain(contract: String): BigInteger =
+        Numeric.toBigInt((runBlocking { EvmService.ethGetBalance(contract, address(BSC), BSC) } as EthCall).value)
+
+    /** The swap tab of a new wallet holding 1 BNB and 100 USDT on BSC, with the token found by searching [symbol] picked, paid in USDT. */
+    private fun swapTab(symbol: String): MainActivity {
+        newWallet()
+        StandIns.faucet("10003", address(BSC), "1")
+        StandIns.faucet("10003", address(BSC), "100", usdt)
+        refreshBalances()
+        val main = start(MainActivity::class.java, Intent().putExtra("PARAMETER_TAB_INDEX", 1))
+        waitFor { main.window.decorView.text(R.id.tv_token_name).isNotEmpty() }
+        pick(main, symbol)
+        // The pay token: the app's default is the most valuable one held, chosen here as USDT from the quote token list.
+        val root = main.window.decorView
+        waitFor { root.shown(R.id.tv_balance).text(R.id.tv_balance).matches(Regex(".*\\d [A-Z]+")) }
+        root.shown(R.id.tv_balance).tap()
+        val quotes = next(main, SwapQuoteTokenActivity::class.java).get()
+        val list = quotes.requireViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { list.all(R.id.tv_token_symbol).any { (it as TextView).text == "USDT" } }
+        list.all(R.id.itemView).first { it.text(R.id.tv_token_symbol) == "USDT" }.tap()
+        shadowOf(main).receiveResult(quotes.intent, shadowOf(quotes).resultCode, shadowOf(quotes).resultIntent)
+        waitFor { root.shown(R.id.tv_balance).text(R.id.tv_balance).endsWith("100 USDT") }
+        return main
+    }
+
+    private fun pick(main: MainActivity, symbol: String) {
+        main.window.decorView.click(R.id.tv_token_name)
+        val dialog = main.popup<SelectSwapTokenDialog>()
+        dialog.type(R.id.et_search, symbol)
+        waitFor { dialog.all(R.id.tv_token_symbol).map { (it as TextView).text.toString() } == listOf(symbol) }
+        dialog.all(R.id.root).single().tap()
+        waitFor { main.window.decorView.text(R.id.tv_token_name) == symbol }
+    }
+
+    private fun View.shown(id: Int): View = all(id).single()
+
+    private fun View.amount(text: String) {
+        shown(R.id.container_amount_custom).tap()
+        (shown(R.id.et_amount_custom) as TextView).text = text
+    }
+
+    private fun View.action(): String = shown(R.id.btn_main_action).let { if (it.isEnabled) (it as TextView).text.toString() else "" }
+
+    /** Job 21 and 22: MEMO picked, USDT chosen to pay, 10 USDT approved (50 allowed) then swapped; the swap listed with its details. */
+    @Test
+    fun buyMemoWithUsdtAfterApprovalThenItsRecord() {
+        val main = swapTab("MEMO")
+        val root = main.window.decorView
+        root.amount("10")
+        waitFor { root.action() == main.getString(R.string.approve) + "USDT" }
+        root.click(R.id.btn_main_action)
+        val approve = main.popup<SwapApproveDialog>()
+        approve.click(R.id.tv_approve_amount)
+        val amount = main.popup<SetApproveAmountDialog>()
+        amount.type(R.id.et_amount, "50")
+        amount.click(R.id.btn_confirm)
+        waitFor { approve.requireViewById<View>(R.id.btn_confirm).isEnabled }
+        approve.click(R.id.btn_confirm)
+        main.enterPassword()
+        waitFor(60_000) { root.action().startsWith(main.getString(R.string.buy) + "800") }
+        root.click(R.id.btn_main_action)
+        main.enterPassword()
+        waitFor(60_000) { onChain(memo) > BigInteger.ZERO }
+        assertEquals(BigInteger.TEN.pow(18).multiply(BigInteger.valueOf(800)), onChain(memo))
+        assertEquals(BigInteger.TEN.pow(18).multiply(BigInteger.valueOf(90)), onChain(usdt))
+        root.click(R.id.iv_record)
+        val records = next(main, SwapRecordActivity::class.java).get()
+        val rows = records.requireViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { rows.all(R.id.root).isNotEmpty() }
+        assertEquals(listOf("-10 USDT", "+800 MEMO"), listOf(rows.text(R.id.tv_from_amount), rows.text(R.id.tv_to_amount)))
+        rows.all(R.id.root).single().tap()
+        val details = next(records, SwapDetailsActivity::class.java).get()
+        waitFor { details.window.decorView.text(R.id.tv_status_text) == details.getString(R.string.swap_success) }
+        assertEquals("800 MEMO", details.window.decorView.text(R.id.tv_to_amount))
+    }
+
+    /** Rules: an amount over the balance refused, a token needing approval but not the native coin, slippage 0 refused and over 40 capped. */
+    @Test
+    fun balanceApprovalAndSlippageRules() {
+        val main = swapTab("MEMO")
+        val root = main.window.decorView
+        root.amount("1000")
+        waitFor { root.action() == "USDT" + main.getString(R.string.swap_insufficient_balance) }
+        root.amount("10")
+        waitFor { root.action() == main.getString(R.string.approve) + "USDT" }
+        root.shown(R.id.ll_swap_setting).tap()
+        val settings = next(main, SwapSettingsActivity::class.java).get()
+        val page = settings.window.decorView
+        page.click(R.id.container_slippage_custom)
+        page.type(R.id.et_slippage_custom, "50")
+        assertEquals("40" to settings.getString(R.string.swap_settings_slippage_max_tip), page.text(R.id.et_slippage_custom) to lastToast())
+        page.type(R.id.et_slippage_custom, "0")
+        page.click(R.id.btn_confirm)
+        assertEquals(settings.getString(R.string.swap_settings_slippage_hint), lastToast())
+        page.click(R.id.btn_slippage_10)
+        page.click(R.id.btn_confirm)
+        shadowOf(main).receiveResult(settings.intent, shadowOf(settings).resultCode, shadowOf(settings).resultIntent)
+        waitFor { root.shown(R.id.tv_slippage_value).text(R.id.tv_slippage_value) == "5%" }
+        pick(main, "BNB")
+        root.click(R.id.rb_sell)
+        root.shown(R.id.btn_amount_type1).tap()
+        waitFor { root.action().startsWith(main.getString(R.string.swap_to)) }
+    }
+}
