@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onStart
  * Loads the meme token for [contractAddress] on [chainId]:
  * `flow { ... }.flowOn(IO).onStart {}.catch {}.onCompletion {}.collect { ... }`
  */
-private class MemeTokenLaunchFlow(
+internal class MemeTokenLaunchFlow(
     private val isShowLoading: Boolean,
     private val baseViewModel: BaseViewModel,
     private val loadingMsg: String,

@@ -41,7 +41,10 @@ import com.ixtavex.wallet.databinding.FragmentSwapBinding
 import com.ixtavex.wallet.helper.DialogHelper
 import com.ixtavex.wallet.helper.SnackbarHelper
 import com.ixtavex.wallet.helper.SnackbarStatus
+import androidx.lifecycle.viewModelScope
 import com.ixtavex.wallet.viewmodel.AccountViewModel
+import com.ixtavex.wallet.viewmodel.MemeTokenLaunchFlow
+import kotlinx.coroutines.launch
 import com.ixtavex.wallet.viewmodel.SwapViewModel
 import com.ixtavex.wallet.viewmodel.SwapViewModel.SwapState
 import com.google.android.material.snackbar.Snackbar
@@ -364,8 +367,8 @@ class SwapFragment : BaseFragment<FragmentSwapBinding>() {
         mBinding.btnPaste.onClick {
             val address = clipboardText
             if (address.isNotEmpty()) {
-                // Pasted text is searched as a token address; empty clipboards are ignored.
-                swapViewModel.getMemeToken(address,"")
+                // Pasted text is searched as a token address (its matches go to searchMemeTokenList); empty clipboards are ignored.
+                swapViewModel.viewModelScope.launch { MemeTokenLaunchFlow(true, swapViewModel, "", true, address, "", swapViewModel).load() }
             }
         }
         mBinding.rgBuySell.setOnCheckedChangeListener { _, _ ->

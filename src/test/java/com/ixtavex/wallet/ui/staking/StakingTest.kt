@@ -21,7 +21,7 @@ import com.ixtavex.wallet.ui.swap.JobHarness.enterPassword
 import com.ixtavex.wallet.ui.swap.JobHarness.newWallet
 import com.ixtavex.wallet.ui.swap.JobHarness.next
 import com.ixtavex.wallet.ui.swap.JobHarness.popup
-import com.ixtavex.wallet.ui.swap.JobHarness.refreshBalances
+import com.ixtavex.wallet.ui.swap.JobHarness.refreshUntilHeld
 import com.ixtavex.wallet.ui.swap.JobHarness.start
 import com.ixtavex.wallet.ui.swap.JobHarness.text
 import com.ixtavex.wallet.ui.swap.JobHarness.type
@@ -94,7 +94,7 @@ class StakingTest {
         fun stakeScreen(trx: String): StakingStakeActivity {
             newWallet()
             StandIns.faucet("10004", address(TRON), trx)
-            refreshBalances()
+            refreshUntilHeld(TRON)
             val main = stakingTab()
             main.window.decorView.click(R.id.btn_participate)
             val stake = next(main, StakingStakeActivity::class.java).get()

@@ -18,6 +18,7 @@ import com.ixtavex.common.utils.AndroidKeyStoreProvider
 import com.ixtavex.wallet.R
 import com.ixtavex.wallet.dialog.WalletPwdDialog
 import com.tencent.mmkv.MMKV
+import java.math.BigInteger
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
@@ -56,6 +57,14 @@ object JobHarness {
 
     /** What the app's balance refresher does on its tick. */
     fun refreshBalances() = runBlocking { BalanceManager.refreshBalances() }
+
+    /** The refresher's ticks (a slow node read is left for the next tick) until the token of [contract] (null: the coin) on the chain has its balance stored. */
+    fun refreshUntilHeld(chainIndex: Int, contract: String? = null) = waitFor {
+        refreshBalances()
+        AppDatabase.db!!.mTokenDao().getTokensByWalletAccountId(WalletSessionManager.obtainAccountId()!!).any {
+            it.chainIndex == chainIndex && it.contractAddress.orEmpty().equals(contract.orEmpty(), true) && it.balance > BigInteger.ZERO
+        }
+    }
 
     /** The screen last opened, whose shown texts a timeout reports. */
     private var screen: Activity? = null

@@ -1,5 +1,7 @@
 package com.ixtavex.wallet.ui.swap
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -20,7 +22,7 @@ import com.ixtavex.wallet.ui.swap.JobHarness.lastToast
 import com.ixtavex.wallet.ui.swap.JobHarness.newWallet
 import com.ixtavex.wallet.ui.swap.JobHarness.next
 import com.ixtavex.wallet.ui.swap.JobHarness.popup
-import com.ixtavex.wallet.ui.swap.JobHarness.refreshBalances
+import com.ixtavex.wallet.ui.swap.JobHarness.refreshUntilHeld
 import com.ixtavex.wallet.ui.swap.JobHarness.start
 import com.ixtavex.wallet.ui.swap.JobHarness.tap
 import com.ixtavex.wallet.ui.swap.JobHarness.text
@@ -52,7 +54,7 @@ class SwapJobTest {
         newWallet()
         StandIns.faucet("10003", address(BSC), "1")
         StandIns.faucet("10003", address(BSC), "100", usdt)
-        refreshBalances()
+        refreshUntilHeld(BSC, usdt)
         val main = start(MainActivity::class.java, Intent().putExtra("PARAMETER_TAB_INDEX", 1))
         waitFor { main.window.decorView.text(R.id.tv_token_name).isNotEmpty() }
         pick(main, symbol)
@@ -146,5 +148,21 @@ class SwapJobTest {
         root.click(R.id.rb_sell)
         root.shown(R.id.btn_amount_type1).tap()
         waitFor { root.action().startsWith(main.getString(R.string.swap_to)) }
+    }
+
+    /** Job 21, a pasted contract: a known one is searched and selected, an unknown one is refused. */
+    @Test
+    fun pastedContractSelectsItsTokenOrIsRefused() {
+        newWallet()
+        val main = start(MainActivity::class.java, Intent().putExtra("PARAMETER_TAB_INDEX", 1))
+        val root = main.window.decorView
+        waitFor { root.text(R.id.tv_token_name).isNotEmpty() }
+        val clipboard = main.getSystemService(ClipboardManager::class.java)!!
+        clipboard.setPrimaryClip(ClipData.newPlainText("", memo))
+        root.click(R.id.btn_paste)
+        waitFor { root.text(R.id.tv_token_name) == "MEMO" }
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "0x" + "1".repeat(40)))
+        root.click(R.id.btn_paste)
+        waitFor { lastToast() == main.getString(R.string.swap_meme_mode_not_support_token) }
     }
 }

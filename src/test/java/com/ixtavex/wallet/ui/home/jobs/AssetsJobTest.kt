@@ -45,9 +45,13 @@ class AssetsJobTest {
         val bsc = Jobs.wallet()[BSC]!!
         val home = home(Jobs.main())
         StandIns.faucet("10003", bsc, "2")
-        home.v<PageRefreshLayout>(R.id.page).autoRefresh()
         val rv = home.v<RecyclerView>(R.id.rvToken)
-        Jobs.waitUntil(what = "total value") { home.v<TextView>(R.id.tv_total_assets).text == "$ 1,200.00" }
+        // A pull only starts the background syncs (a slow node read is left out): pulled again every 2 s until the total shows.
+        var pulled = 0L
+        Jobs.waitUntil(what = "total value") {
+            if (System.currentTimeMillis() - pulled > 2000) home.v<PageRefreshLayout>(R.id.page).autoRefresh().also { pulled = System.currentTimeMillis() }
+            home.v<TextView>(R.id.tv_total_assets).text == "$ 1,200.00"
+        }
         val bnb = (rv.adapter as BindingAdapter).models!!.indexOfFirst { (it as Token).chainIndex == BSC && it.contractAddress.isNullOrEmpty() }
         assertEquals("2", Jobs.row(rv, bnb).v<TextView>(R.id.tv_balance).text.toString())
     }
