@@ -88,6 +88,10 @@ class HdWalletManagerTest {
             WalletSessionManager.setSupportedChainList(CHAINS)
         }
 
+        /** WalletSessionManager's store: opened once for the JVM, it outlives each test's MMKV.initialize. */
+        val sessionStore: MMKV get() = (WalletSessionManager::class.java.getDeclaredField("mmkv\$delegate")
+            .apply { isAccessible = true }.get(WalletSessionManager) as Lazy<*>).value as MMKV
+
         /**
          * Gives the current account the user id that the backend's registration would (RegisterAccountFlow):
          * WalletAccount.uid is unique, so a second account can't be stored while the first one has none.

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
 import com.ixtavex.common.base.BaseFragment
 import com.ixtavex.common.extension.clipboardText
 import com.ixtavex.common.extension.copy
@@ -41,16 +42,15 @@ import com.ixtavex.wallet.databinding.FragmentSwapBinding
 import com.ixtavex.wallet.helper.DialogHelper
 import com.ixtavex.wallet.helper.SnackbarHelper
 import com.ixtavex.wallet.helper.SnackbarStatus
-import androidx.lifecycle.viewModelScope
 import com.ixtavex.wallet.viewmodel.AccountViewModel
 import com.ixtavex.wallet.viewmodel.MemeTokenLaunchFlow
-import kotlinx.coroutines.launch
 import com.ixtavex.wallet.viewmodel.SwapViewModel
 import com.ixtavex.wallet.viewmodel.SwapViewModel.SwapState
 import com.google.android.material.snackbar.Snackbar
 import java.math.BigDecimal
 import java.math.BigInteger
 import kotlin.jvm.JvmStatic
+import kotlinx.coroutines.launch
 
 class SwapFragment : BaseFragment<FragmentSwapBinding>() {
 

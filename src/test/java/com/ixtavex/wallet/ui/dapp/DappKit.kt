@@ -37,9 +37,8 @@ object DappKit {
         WalletSessionManager.setWalletPassword(PWD)
     }
 
-    /** Forgets the dapps that the connect dialog approved: WalletSessionManager keeps its store (opened by the first test) for the JVM. */
-    fun forgetApprovals() = (WalletSessionManager::class.java.getDeclaredField("mmkv\$delegate").apply { isAccessible = true }
-        .get(WalletSessionManager) as Lazy<*>).value.let { (it as com.tencent.mmkv.MMKV).removeValueForKey("sp_approved_dapp_urls") }
+    /** Forgets the dapps that the connect dialog approved (the session store outlives one test). */
+    fun forgetApprovals() = HdWalletManagerTest.sessionStore.removeValueForKey("sp_approved_dapp_urls")
 
     fun address(chainIndex: Int) = AppDatabase.db!!.mAccountChainDao().getAccountChain(chainIndex = chainIndex)!!.ownerAddress
 

@@ -13,6 +13,7 @@ import com.ixtavex.common.http.api.StandIns
 import com.ixtavex.common.manager.BalanceManager
 import com.ixtavex.common.manager.ChainConfigManager
 import com.ixtavex.common.manager.HdWalletManager
+import com.ixtavex.common.manager.HdWalletManagerTest
 import com.ixtavex.common.manager.WalletSessionManager
 import com.ixtavex.common.utils.AndroidKeyStoreProvider
 import com.ixtavex.wallet.R
@@ -44,7 +45,7 @@ object JobHarness {
         AppDatabase.init(app)
         AppDatabase.db!!.clearAllTables()
         // The swap tokens that an earlier test's swap screen stored as defaults: none on a new install.
-        MMKV.mmkvWithID("MyID").removeValuesForKeys(arrayOf("swap_default_meme_token", "swap_default_quote_token"))
+        HdWalletManagerTest.sessionStore.removeValuesForKeys(arrayOf("swap_default_meme_token", "swap_default_quote_token"))
         StandIns.connect()
         ChainConfigManager.getChainConfigList()
         ChainConfigManager.getMarketChainConfig()

@@ -47,13 +47,6 @@ class ExploreJobTest {
         return Jobs.next(main)
     }
 
-    private fun password(activity: Activity) {
-        Jobs.idle()
-        popup(activity).v<EditText>(R.id.et_password).setText(Jobs.PWD)
-        popup(activity).v<View>(R.id.tv_confirm).performClick()
-        Jobs.idle()
-    }
-
     /** Job 19: an approval made on the node is listed; revoke sends approve(spender, 0) and the allowance is 0 on chain. */
     @Test
     fun revokeApproval() {
@@ -77,7 +70,7 @@ class ExploreJobTest {
         val confirm = popup(detail).v<View>(R.id.btn_confirm_revoke)
         Jobs.waitUntil(what = "revoke fee") { confirm.isEnabled }
         confirm.performClick()
-        password(detail)
+        Jobs.enterPassword(detail)
         Jobs.waitUntil(what = "allowance 0") { allowance().signum() == 0 }
         // The detail screen polls the list until the revoked approval is gone from it.
         Jobs.waitUntil(what = "approval gone from the list") { tokens.adapter!!.itemCount == 0 }
@@ -104,7 +97,7 @@ class ExploreJobTest {
         transfer.v<EditText>(R.id.et_address).setText(to)
         transfer.v<EditText>(R.id.et_amount).setText("3")
         transfer.v<View>(R.id.btn_transfer).performClick()
-        password(transfer)
+        Jobs.enterPassword(transfer)
         Jobs.waitUntil(what = "transfer done") { transfer.isFinishing }
         Jobs.waitUntil(what = "balance after transfer") { balance.text.startsWith("7") }
         val records = gas.v<View>(R.id.view_pager).v<RecyclerView>(R.id.recycler_view)

@@ -67,6 +67,14 @@ object Jobs {
         }
     }
 
+    /** The wallet password typed in the password popup over [activity], and confirmed. */
+    fun enterPassword(activity: Activity) {
+        idle()
+        popup(activity).v<android.widget.EditText>(com.ixtavex.wallet.R.id.et_password).setText(PWD)
+        popup(activity).v<View>(com.ixtavex.wallet.R.id.tv_confirm).performClick()
+        idle()
+    }
+
     fun lastToast(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(com.ixtavex.common.R.id.tv_content)?.text?.toString()
 
     fun tokens(): List<Token> = AppDatabase.db!!.mTokenDao().getTokensByWalletAccountId(WalletSessionManager.obtainAccountId()!!)

@@ -71,14 +71,11 @@ class SendJobTest {
         return Jobs.next(select) as TransactionActivity
     }
 
-    private fun confirm(send: TransactionActivity, password: String) {
+    private fun confirm(send: TransactionActivity) {
         // Confirm does nothing until the fee estimate is ready.
         Jobs.waitUntil(what = "confirm dialog") { send.v<View>(R.id.btn_confirm).performClick(); Jobs.idle(); runCatching { popup(send) }.isSuccess }
         popup(send).v<View>(R.id.btn_confirm).performClick()
-        Jobs.idle()
-        popup(send).v<EditText>(R.id.et_password).setText(password)
-        popup(send).v<View>(R.id.tv_confirm).performClick()
-        Jobs.idle()
+        Jobs.enterPassword(send)
     }
 
     private fun send(chain: Int, chainCode: String, funds: String, to: String, amount: String, gas: (TransactionActivity) -> Unit) {
@@ -86,7 +83,7 @@ class SendJobTest {
         send.v<EditText>(R.id.et_address).setText(to)
         send.v<EditText>(R.id.et_amount).setText(amount)
         gas(send)
-        confirm(send, Jobs.PWD)
+        confirm(send)
         Jobs.waitUntil(what = "details screen") { shadowOf(send).peekNextStartedActivity() != null }
         Jobs.next(send) as TransactionDetailsActivity
     }
