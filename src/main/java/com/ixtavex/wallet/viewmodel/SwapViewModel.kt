@@ -483,7 +483,7 @@ class SwapViewModel : BaseViewModel() {
                 emit(coroutineScope {
                     SwapStatusCheck(this@SwapViewModel, token, amountInBase, maxRetry, intervalMs, fromToken, toToken, slippage).invoke(this)
                 })
-            }.retry(maxRetry.toLong()) {
+            }.onStart(SwapCheckLoadingStart(false, this@SwapViewModel, "", this@SwapViewModel)).retry(maxRetry.toLong()) {
                 delay(intervalMs)
                 true
             }.map {

@@ -12,6 +12,7 @@ import com.ixtavex.wallet.ui.dapp.DappFragment
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,9 +24,11 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 class DappTabTest {
+    @get:Rule val host = Host.Stop()
 
     @Test
     fun dappTabListsTheBackendsDappsAndOpensTheConnectDialog() {
+        Host.newInstall()
         val main = Screens.mainWithWallet()
         main.findViewById<RadioButton>(R.id.rb_dapp)!!.performClick()
         ShadowLooper.idleMainLooper()

@@ -1,6 +1,5 @@
 package com.ixtavex.wallet.start
 
-import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -8,11 +7,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.ixtavex.common.http.api.StandIns
 import java.io.File
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -20,22 +18,22 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The start command (mvn -B test -Pstart): starts the server stand-ins, launches the app from its
- * manifest (the Application, then the launcher activity), follows to the screen it opens, prints
+ * manifest (the Application, its content providers, then the launcher activity), follows to the screen it opens, prints
  * the texts on that screen and saves it as target/screenshot.png. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartApp {
+    @get:Rule val host = Host.Stop()
 
     @Test
     fun start() {
         println("Stand-ins: " + StandIns.urls.getProperty("backend.url"))
-        val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val launcher = Robolectric.buildActivity(activityClass(launch.component!!.className), launch).setup().get()
+        val launcher = Host.launch()
+        ShadowLooper.idleMainLooper()
         val next = shadowOf(launcher).nextStartedActivity
-        val screen = if (next == null) launcher else Robolectric.buildActivity(activityClass(next.component!!.className), next).setup().get()
+        val screen = if (next == null) launcher else Host.show(next)
         ShadowLooper.idleMainLooper()
         println("Screen: " + screen.javaClass.name)
         val root = screen.window.decorView
@@ -46,9 +44,6 @@ class StartApp {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: $file")
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun activityClass(name: String) = Class.forName(name) as Class<out Activity>
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()

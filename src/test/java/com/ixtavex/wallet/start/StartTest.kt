@@ -10,6 +10,7 @@ import com.ixtavex.wallet.ui.user.UserFragment
 import com.ixtavex.wallet.ui.web3init.WalletHomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,10 +19,11 @@ import org.robolectric.shadows.ShadowLooper
 /** The program's start: the launcher opens the welcome screen, or with a wallet the main screen, whose five tabs open. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    @get:Rule val host = Host.Stop()
 
     @Test
     fun launcherOpensWelcomeWithoutWalletAndMainTabsWithOne() {
-        Screens.noWallet()
+        Host.newInstall()
         assertEquals(WalletHomeActivity::class.java.name, Screens.launch().component!!.className)
 
         val main = Screens.mainWithWallet()

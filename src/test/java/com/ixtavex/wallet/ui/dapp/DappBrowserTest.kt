@@ -3,6 +3,7 @@ package com.ixtavex.wallet.ui.dapp
 import com.ixtavex.wallet.R
 import com.ixtavex.wallet.dialog.DappSignatureDialog
 import com.ixtavex.wallet.helper.JsInjector
+import com.ixtavex.wallet.start.Host
 import com.ixtavex.wallet.ui.dapp.DappKit.answer
 import com.ixtavex.wallet.ui.dapp.DappKit.click
 import com.ixtavex.wallet.ui.dapp.DappKit.enterPassword
@@ -12,6 +13,7 @@ import com.ixtavex.wallet.ui.dapp.DappKit.post
 import com.ixtavex.wallet.dialog.WatchWalletWarningDialog
 import com.ixtavex.wallet.ui.dapp.DappKit.web
 import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +27,7 @@ import org.web3j.utils.Numeric
 /** Job 34: the DApp browser, its injected provider and the page's requests answered through the WebView. */
 @RunWith(RobolectricTestRunner::class)
 class DappBrowserTest {
+    @get:Rule val host = Host.Stop()
 
     @Test
     fun providerInjectedAccountsGivenAndPersonalSignRecoversToAccount() {

@@ -24,7 +24,7 @@ import com.ixtavex.wallet.dialog.GlobalScanDialog
 import com.ixtavex.wallet.dialog.HowToConnectComputerDialog
 import com.ixtavex.wallet.dialog.HowToConnectDialog
 import com.ixtavex.wallet.dialog.RiskStatementDialog
-import com.ixtavex.wallet.ui.MainActivity
+import com.ixtavex.wallet.start.Host
 import com.ixtavex.wallet.ui.dapp.DappKit.answer
 import com.ixtavex.wallet.ui.dapp.DappKit.click
 import com.ixtavex.wallet.ui.dapp.DappKit.enterPassword
@@ -36,7 +36,7 @@ import kotlinx.coroutines.runBlocking
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,14 +51,12 @@ import wallet.core.jni.CoinType
 /** Jobs 32, 33, 35 and the rest of 34: discovery and connect, history and search, the page's transaction and menu, connect guidance. */
 @RunWith(RobolectricTestRunner::class)
 class DappJobsTest {
-
-    @After
-    fun forgetApprovals() = DappKit.forgetApprovals()
+    @get:Rule val host = Host.Stop()
 
     @Test
     fun discoverByCategoryConnectAndApprovalKept() {
-        DappKit.wallet(allChains = true)
-        val main = DappKit.start(MainActivity::class.java)
+        DappKit.wallet()
+        val main = Host.main()
         main.requireViewById<View>(R.id.rb_dapp).performClick()
         val row = until { DappKit.views(main.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.rv_dapps && it.childCount > 0 }?.getChildAt(0) }
         assertEquals(listOf("Test"), DappKit.views(main.window.decorView).filterIsInstance<SimplePagerTitleView>().map { it.text.toString() })
@@ -110,10 +108,10 @@ class DappJobsTest {
 
     @Test
     fun pageSendsTransactionAndCopiesLink() {
-        DappKit.wallet(allChains = true)
+        DappKit.wallet()
         val from = DappKit.address(20000714)
         StandIns.faucet("10003", from, "1")
-        DappKit.start(MainActivity::class.java)
+        Host.main()
         until { AppDatabase.db!!.mTokenDao().getTokensByWalletAccountId(WalletSessionManager.obtainAccountId()!!)
             .firstOrNull { it.chainIndex == 20000714 && it.contractAddress.isNullOrEmpty() && it.balance.signum() > 0 } }
         val browser = DappKit.browser()
@@ -136,7 +134,7 @@ class DappJobsTest {
     @Test
     fun scanDialogLeadsToConnectGuidance() {
         DappKit.wallet()
-        val main = DappKit.start(MainActivity::class.java)
+        val main = Host.main()
         main.requireViewById<View>(R.id.iv_scan).click()
         main.popup<GlobalScanDialog>().click(R.id.tv_how_to_connect)
         main.popup<HowToConnectDialog>().click(R.id.btn_learn_more)

@@ -9,13 +9,12 @@ import android.webkit.WebView
 import com.ixtavex.common.db.AppDatabase
 import com.ixtavex.common.http.api.StandIns
 import com.ixtavex.common.manager.HdWalletManager
-import com.ixtavex.common.manager.HdWalletManagerTest
 import com.ixtavex.common.manager.WalletSessionManager
 import com.ixtavex.wallet.R
 import com.ixtavex.wallet.helper.WebAppInterface
+import com.ixtavex.wallet.start.Host
 import com.lxj.xpopup.core.BasePopupView
 import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -27,23 +26,19 @@ object DappKit {
     /** The backend's test dapp, as the category list gives it. */
     val dappUrl get() = StandIns.urls.getProperty("backend.url") + "dapp/index.html"
 
-    /** A wallet made as the create screens make it (or a watch-only one for [watch]), against the stand-ins; [allChains]: the app's chain list, else ETH, TRON, SOL. */
-    fun wallet(watch: String? = null, allChains: Boolean = false) {
-        HdWalletManagerTest.openWalletStore()
-        if (allChains) AppDatabase.db!!.mSupportedChainDao().deleteAll().also { com.ixtavex.common.manager.ChainConfigManager.getChainConfigList() }
-        StandIns.connect()
+    /** On a new install, the app started, a wallet made as the create screens make it (or a watch-only one for [watch]). */
+    fun wallet(watch: String? = null) {
+        Host.newInstall()
+        Host.start()
         if (watch != null) assertTrue(HdWalletManager.createWallet(watch, "", true, null, "WATCH_WALLET"))
         else assertTrue(HdWalletManager.createWallet(HdWalletManager.generateMnemonic(), PWD, true, null, "CREATE_WALLET"))
         WalletSessionManager.setWalletPassword(PWD)
     }
 
-    /** Forgets the dapps that the connect dialog approved (the session store outlives one test). */
-    fun forgetApprovals() = HdWalletManagerTest.sessionStore.removeValueForKey("sp_approved_dapp_urls")
-
     fun address(chainIndex: Int) = AppDatabase.db!!.mAccountChainDao().getAccountChain(chainIndex = chainIndex)!!.ownerAddress
 
     fun <T : Activity> start(cls: Class<T>, extras: Bundle? = null): T =
-        Robolectric.buildActivity(cls, Intent(RuntimeEnvironment.getApplication(), cls).apply { extras?.let { putExtras(it) } }).setup().get()
+        Host.show(cls, Intent(RuntimeEnvironment.getApplication(), cls).apply { extras?.let { putExtras(it) } }).get()
 
     fun browser(url: String = dappUrl, chains: List<Int> = listOf(20000714, 60, 195, 501)) = start(DappBrowserActivity::class.java,
         Bundle().apply { putBundle("PARAMETER_BUNDLE", Bundle().apply {

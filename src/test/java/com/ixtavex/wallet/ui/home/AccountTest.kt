@@ -5,6 +5,7 @@ import com.ixtavex.common.manager.HdWalletManager
 import com.ixtavex.common.manager.WalletSessionManager
 import com.ixtavex.wallet.R
 import com.ixtavex.wallet.dialog.WalletListDialog
+import com.ixtavex.wallet.start.Host
 import com.ixtavex.wallet.ui.web3init.Screens
 import com.ixtavex.wallet.ui.web3init.Screens.click
 import com.ixtavex.wallet.ui.web3init.Screens.items
@@ -14,6 +15,7 @@ import com.ixtavex.wallet.ui.web3init.Screens.type
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.web3j.crypto.Credentials
 import org.junit.runner.RunWith
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 /** Jobs 8 and 9: accounts of an HD wallet, from the home tab. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
+    @get:Rule val host = Host.Stop()
 
     @Before
     fun setUp() = Screens.firstRun()

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixtavex.common.http.api.AppService
 import com.ixtavex.wallet.R
 import com.ixtavex.wallet.dialog.SwitchMarketChainDialog
+import com.ixtavex.wallet.start.Host
 import com.ixtavex.wallet.ui.swap.JobHarness.click
 import com.ixtavex.wallet.ui.swap.JobHarness.tap
 import com.ixtavex.wallet.ui.swap.JobHarness.newWallet
@@ -28,9 +29,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -38,6 +39,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class MarketTest {
+    @get:Rule val host = Host.Stop()
 
     @Before
     fun setUp() = newWallet()
@@ -92,7 +94,7 @@ class MarketTest {
     @Test
     fun tokenDetailDrawsTheBackendCandlesWithTheKeptIndexSettings() {
         // Index settings: MA's first period set to 7 on the settings screen, kept when it closes.
-        val settings = Robolectric.buildActivity(IndexSettingActivity::class.java).setup()
+        val settings = Host.show(IndexSettingActivity::class.java)
         val rows = settings.get().requireViewById<RecyclerView>(com.wk.chart.R.id.recyclerview)
         waitFor { rows.childCount > 0 }
         val ma5 = (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<View>(com.wk.chart.R.id.et_index_value) != null }

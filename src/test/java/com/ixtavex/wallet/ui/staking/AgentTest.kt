@@ -5,8 +5,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import com.ixtavex.common.http.api.AppService
-import com.ixtavex.common.manager.HdWalletManager
+import com.ixtavex.common.manager.WalletSessionManager
 import com.ixtavex.data.repsonse.finance.FinanceReferralCreateProductRate
+import com.ixtavex.wallet.start.Host
 import com.ixtavex.wallet.ui.swap.JobHarness.address
 import com.ixtavex.wallet.R
 import com.ixtavex.wallet.dialog.WalletPwdDialog
@@ -24,6 +25,7 @@ import com.ixtavex.wallet.ui.swap.JobHarness.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,6 +36,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class AgentTest {
+    @get:Rule val host = Host.Stop()
 
     @Test
     fun rateCodeIsCreatedListedMadeDefaultAndDeleted() {
@@ -84,16 +87,17 @@ class AgentTest {
         assertEquals(0, dashboard.requireViewById<RecyclerView>(R.id.rv_agents).childCount)
     }
 
-    /** An agent's code (made through the service, as the create screen does) bound by a second wallet; the agent's wallet is current. */
+    /** An agent's code (made through the service, as the create screen does) bound by a second wallet; the agent's wallet is current again. */
     private fun agentWithInvitee(): Pair<String, String> {
-        val mnemonic = HdWalletManager.generateMnemonic()
-        newWallet(mnemonic)
+        newWallet()
+        val agent = WalletSessionManager.obtainWalletId()!! to WalletSessionManager.obtainAccountId()!!
         val code = runBlocking { AppService.createFinanceReferralCode("A" + System.nanoTime() % 100000000,
             listOf(FinanceReferralCreateProductRate("1001", "0.13")), TRON) }.code!!
         newWallet()
         val invitee = address(TRON)
         runBlocking { AppService.bindFinanceReferralCode(code, "1001", TRON) }
-        newWallet(mnemonic)
+        WalletSessionManager.setWalletId(agent.first)
+        WalletSessionManager.setAccountId(agent.second)
         return code to invitee
     }
 

@@ -10,8 +10,7 @@ import com.ixtavex.wallet.R
 import com.ixtavex.wallet.dialog.StakingRateCodeDialog
 import com.ixtavex.wallet.dialog.StakingRateCodeSuccessDialog
 import com.ixtavex.wallet.dialog.WalletPwdDialog
-import com.ixtavex.wallet.ui.MainActivity
-import com.ixtavex.wallet.ui.SplashActivity
+import com.ixtavex.wallet.start.Host
 import com.ixtavex.wallet.ui.staking.StakingTest.Companion.stakeScreen
 import com.ixtavex.wallet.ui.staking.StakingTest.Companion.submit
 import com.ixtavex.wallet.ui.swap.JobHarness.TRON
@@ -20,10 +19,10 @@ import com.ixtavex.wallet.ui.swap.JobHarness.click
 import com.ixtavex.wallet.ui.swap.JobHarness.enterPassword
 import com.ixtavex.wallet.ui.swap.JobHarness.find
 import com.ixtavex.wallet.ui.swap.JobHarness.lastToast
+import com.ixtavex.wallet.ui.swap.JobHarness.main
 import com.ixtavex.wallet.ui.swap.JobHarness.newWallet
 import com.ixtavex.wallet.ui.swap.JobHarness.next
 import com.ixtavex.wallet.ui.swap.JobHarness.popup
-import com.ixtavex.wallet.ui.swap.JobHarness.start
 import com.ixtavex.wallet.ui.swap.JobHarness.text
 import com.ixtavex.wallet.ui.swap.JobHarness.type
 import com.ixtavex.wallet.ui.swap.JobHarness.waitFor
@@ -32,6 +31,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,13 +41,13 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class StakingSubscribeTest {
+    @get:Rule val host = Host.Stop()
 
     @Test
     fun stakingTabShowsTheProductAndFaqAndTheBalanceScreenOpensTheIntro() {
         newWallet()
-        val main = next(start(SplashActivity::class.java), MainActivity::class.java).get()
+        val main = main(R.id.rb_staking)
         val root = main.window.decorView
-        root.click(R.id.rb_staking)
         // The backend's product: 12% a year, at least 10 TRX.
         waitFor { root.text(R.id.tv_apr).contains("12") && root.text(R.id.tv_minimum) == "10" }
         val faq = root.requireViewById<RecyclerView>(R.id.rv_faq)

@@ -1,6 +1,5 @@
 package com.ixtavex.wallet.ui.staking
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,17 +11,18 @@ import com.ixtavex.wallet.dialog.StakingRateCodeDialog
 import com.ixtavex.wallet.dialog.StakingRateCodeSuccessDialog
 import com.ixtavex.wallet.dialog.StakingRedeemDialog
 import com.ixtavex.wallet.dialog.StakingWithdrawDialog
+import com.ixtavex.wallet.start.Host
 import com.ixtavex.wallet.ui.MainActivity
 import com.ixtavex.wallet.ui.swap.JobHarness.TRON
 import com.ixtavex.wallet.ui.swap.JobHarness.address
 import com.ixtavex.wallet.ui.swap.JobHarness.click
 import com.ixtavex.wallet.ui.swap.JobHarness.lastToast
+import com.ixtavex.wallet.ui.swap.JobHarness.main
 import com.ixtavex.wallet.ui.swap.JobHarness.enterPassword
 import com.ixtavex.wallet.ui.swap.JobHarness.newWallet
 import com.ixtavex.wallet.ui.swap.JobHarness.next
 import com.ixtavex.wallet.ui.swap.JobHarness.popup
 import com.ixtavex.wallet.ui.swap.JobHarness.refreshUntilHeld
-import com.ixtavex.wallet.ui.swap.JobHarness.start
 import com.ixtavex.wallet.ui.swap.JobHarness.text
 import com.ixtavex.wallet.ui.swap.JobHarness.type
 import com.ixtavex.wallet.ui.swap.JobHarness.waitFor
@@ -34,6 +34,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,6 +45,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class StakingTest {
+    @get:Rule val host = Host.Stop()
 
     @Test
     fun stakeAmountsBelowTheMinimumOrOverTheBalanceAreRefused() {
@@ -90,12 +92,12 @@ class StakingTest {
     }
 
     companion object {
-        /** The staking tab of a new wallet holding [trx], and the stake screen it opens. */
+        /** The staking tab of a new wallet holding [trx] (once the balance refresher has stored it), and the stake screen it opens. */
         fun stakeScreen(trx: String): StakingStakeActivity {
             newWallet()
             StandIns.faucet("10004", address(TRON), trx)
-            refreshUntilHeld(TRON)
             val main = stakingTab()
+            refreshUntilHeld(TRON)
             main.window.decorView.click(R.id.btn_participate)
             val stake = next(main, StakingStakeActivity::class.java).get()
             waitFor { stake.window.decorView.text(R.id.tv_balance).contains("$trx TRX") }
@@ -103,7 +105,7 @@ class StakingTest {
         }
 
         fun stakingTab(): MainActivity {
-            val main = start(MainActivity::class.java, Intent().putExtra("PARAMETER_TAB_INDEX", 2))
+            val main = main(R.id.rb_staking)
             waitFor { main.requireViewById<TextView>(R.id.tv_apr).text.contains("%") }
             return main
         }

@@ -7,23 +7,16 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.ixtavex.common.base.BaseApp
 import com.ixtavex.common.db.AppDatabase
-import com.ixtavex.common.http.api.StandIns
-import com.ixtavex.common.manager.BalanceManager
-import com.ixtavex.common.manager.ChainConfigManager
 import com.ixtavex.common.manager.HdWalletManager
-import com.ixtavex.common.manager.HdWalletManagerTest
 import com.ixtavex.common.manager.WalletSessionManager
-import com.ixtavex.common.utils.AndroidKeyStoreProvider
 import com.ixtavex.wallet.R
 import com.ixtavex.wallet.dialog.WalletPwdDialog
-import com.tencent.mmkv.MMKV
+import com.ixtavex.wallet.start.Host
+import com.ixtavex.wallet.ui.MainActivity
+import com.ixtavex.wallet.viewmodel.AccountViewModel
 import java.math.BigInteger
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.runBlocking
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
@@ -35,33 +28,27 @@ object JobHarness {
     const val BSC = 20000714
     const val TRON = 195
 
-    /** The chains as the app loads them at start (backend chain list), and a wallet of [mnemonic] made as the create screens make it. */
+    /**
+     * A wallet of [mnemonic] made as the create screens make it, and made the current one; the first in a
+     * test on a new install, the app started and its chains loaded (the backend's chain list).
+     */
     fun newWallet(mnemonic: String = HdWalletManager.generateMnemonic()) {
-        StandIns.urls
-        AndroidKeyStoreProvider.install()
-        val app = RuntimeEnvironment.getApplication()
-        BaseApp.mContext = app
-        MMKV.initialize(app)
-        AppDatabase.init(app)
-        AppDatabase.db!!.clearAllTables()
-        // The swap tokens that an earlier test's swap screen stored as defaults: none on a new install.
-        HdWalletManagerTest.sessionStore.removeValuesForKeys(arrayOf("swap_default_meme_token", "swap_default_quote_token"))
-        StandIns.connect()
-        ChainConfigManager.getChainConfigList()
-        ChainConfigManager.getMarketChainConfig()
-        waitFor { AppDatabase.db!!.mSupportedChainDao().getChainList().any { it.recommCoin.isNotEmpty() } }
+        if (!Host.started) {
+            Host.newInstall()
+            Host.start()
+            waitFor { AppDatabase.db!!.mSupportedChainDao().getChainList().any { it.recommCoin.isNotEmpty() } }
+        }
         check(HdWalletManager.createWallet(mnemonic, PWD, false, null, "CREATE_WALLET"))
         WalletSessionManager.setWalletPassword(PWD)
+        // Registered with the backend, as WalletInitConfigActivity has the new account registered.
+        AccountViewModel().registerAccount(true)
+        waitFor { WalletSessionManager.obtainAccount().uid.isNotEmpty() }
     }
 
     fun address(chainIndex: Int): String = AppDatabase.db!!.mAccountChainDao().getAccountChain(chainIndex = chainIndex).ownerAddress
 
-    /** What the app's balance refresher does on its tick. */
-    fun refreshBalances() = runBlocking { BalanceManager.refreshBalances() }
-
-    /** The refresher's ticks (a slow node read is left for the next tick) until the token of [contract] (null: the coin) on the chain has its balance stored. */
-    fun refreshUntilHeld(chainIndex: Int, contract: String? = null) = waitFor {
-        refreshBalances()
+    /** The app's balance refresher's ticks (a slow node read is left for the next tick) until the token of [contract] (null: the coin) on the chain has its balance stored. */
+    fun refreshUntilHeld(chainIndex: Int, contract: String? = null) = waitFor(60_000) {
         AppDatabase.db!!.mTokenDao().getTokensByWalletAccountId(WalletSessionManager.obtainAccountId()!!).any {
             it.chainIndex == chainIndex && it.contractAddress.orEmpty().equals(contract.orEmpty(), true) && it.balance > BigInteger.ZERO
         }
@@ -89,14 +76,17 @@ object JobHarness {
     }
 
     fun <A : Activity> start(cls: Class<A>, intent: Intent? = null): A =
-        Robolectric.buildActivity(cls, intent).setup().get().also { screen = it; ShadowLooper.idleMainLooper() }
+        Host.show(cls, intent).get().also { screen = it; ShadowLooper.idleMainLooper() }
+
+    /** The launcher, the main screen it opens, and the tab [tab] (its radio button) tapped, if any. */
+    fun main(tab: Int? = null): MainActivity = Host.main().also { screen = it; ShadowLooper.idleMainLooper(); tab?.let { t -> it.window.decorView.click(t) } }
 
     /** Starts the screen that [from] asked for, with the intent it built. */
     fun <A : Activity> next(from: Activity, cls: Class<A>): ActivityController<A> {
         waitFor { shadowOf(from).peekNextStartedActivity() != null }
         val intent = shadowOf(from).nextStartedActivity
         check(intent.component!!.className == cls.name) { "started " + intent.component }
-        return Robolectric.buildActivity(cls, intent).setup().also { screen = it.get() }
+        return Host.show(cls, intent).also { screen = it.get() }
     }
 
     fun <A : FragmentActivity> host(cls: Class<A>): A = start(cls)
@@ -114,7 +104,10 @@ object JobHarness {
     /** The popup (dialog) of type T shown over the activity. */
     inline fun <reified T : View> Activity.popup(): T = window.decorView.find(T::class.java) ?: error("no " + T::class.simpleName + " shown")
 
-    fun View.text(id: Int): String = requireViewById<TextView>(id).text.toString()
+    /** The view [id] that the user sees (a hidden tab may hold one too), else the first. */
+    fun View.shownView(id: Int): View = all(id).firstOrNull() ?: requireViewById(id)
+
+    fun View.text(id: Int): String = (shownView(id) as TextView).text.toString()
 
     /** A tap, a moment after the last one (the app's click listeners drop taps closer than 200 ms). */
     fun View.tap() {
@@ -123,9 +116,9 @@ object JobHarness {
         ShadowLooper.idleMainLooper()
     }
 
-    fun View.click(id: Int) = requireViewById<View>(id).tap()
+    fun View.click(id: Int) = shownView(id).tap()
 
-    fun View.type(id: Int, text: String) = requireViewById<EditText>(id).setText(text)
+    fun View.type(id: Int, text: String) = (shownView(id) as EditText).setText(text)
 
     /** The text of the last toast (the app's toasts are a view of their own). */
     fun lastToast(): String = ShadowToast.getLatestToast()?.view

@@ -2,7 +2,6 @@ package com.ixtavex.wallet.ui.swap
 
 import android.content.ClipData
 import android.content.ClipboardManager
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +11,7 @@ import com.ixtavex.wallet.R
 import com.ixtavex.wallet.dialog.SelectSwapTokenDialog
 import com.ixtavex.wallet.dialog.SetApproveAmountDialog
 import com.ixtavex.wallet.dialog.SwapApproveDialog
+import com.ixtavex.wallet.start.Host
 import com.ixtavex.wallet.ui.MainActivity
 import com.ixtavex.wallet.ui.swap.JobHarness.BSC
 import com.ixtavex.wallet.ui.swap.JobHarness.address
@@ -19,23 +19,27 @@ import com.ixtavex.wallet.ui.swap.JobHarness.all
 import com.ixtavex.wallet.ui.swap.JobHarness.click
 import com.ixtavex.wallet.ui.swap.JobHarness.enterPassword
 import com.ixtavex.wallet.ui.swap.JobHarness.lastToast
+import com.ixtavex.wallet.ui.swap.JobHarness.main
 import com.ixtavex.wallet.ui.swap.JobHarness.newWallet
 import com.ixtavex.wallet.ui.swap.JobHarness.next
 import com.ixtavex.wallet.ui.swap.JobHarness.popup
 import com.ixtavex.wallet.ui.swap.JobHarness.refreshUntilHeld
-import com.ixtavex.wallet.ui.swap.JobHarness.start
 import com.ixtavex.wallet.ui.swap.JobHarness.tap
 import com.ixtavex.wallet.ui.swap.JobHarness.text
 import com.ixtavex.wallet.ui.swap.JobHarness.type
 import com.ixtavex.wallet.ui.swap.JobHarness.waitFor
 import java.math.BigInteger
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import org.web3j.protocol.core.methods.response.EthCall
 import org.web3j.utils.Numeric
 
@@ -43,23 +47,28 @@ import org.web3j.utils.Numeric
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class SwapJobTest {
+    @get:Rule val host = Host.Stop()
+
     private val usdt = "0xe78a0f7e598cc8b0bb87894b0f60dd2a88d6a8ab"
     private val memo = "0x5b1869d9a4c187f2eaa108f3062412ecf0526b24"
 
     private fun onChain(contract: String): BigInteger =
         Numeric.toBigInt((runBlocking { EvmService.ethGetBalance(contract, address(BSC), BSC) } as EthCall).value)
 
-    /** The swap tab of a new wallet holding 1 BNB and 100 USDT on BSC, with the token found by searching [symbol] picked, paid in USDT. */
+    /** The swap tab of a new wallet holding 1 BNB and 100 USDT on BSC (stored by the balance refresher), with the token found by searching [symbol] picked, paid in USDT. */
     private fun swapTab(symbol: String): MainActivity {
         newWallet()
         StandIns.faucet("10003", address(BSC), "1")
         StandIns.faucet("10003", address(BSC), "100", usdt)
+        // Home first: the balance refresher stores what the wallet holds, then the swap tab opens.
+        val main = main()
         refreshUntilHeld(BSC, usdt)
-        val main = start(MainActivity::class.java, Intent().putExtra("PARAMETER_TAB_INDEX", 1))
-        waitFor { main.window.decorView.text(R.id.tv_token_name).isNotEmpty() }
+        main.window.decorView.click(R.id.rb_swap)
+        val root = main.window.decorView
+        // The screen loaded: its default token and the balance of the token it pays with.
+        waitFor { root.text(R.id.tv_token_name).isNotEmpty() && root.shown(R.id.tv_balance).text(R.id.tv_balance).matches(Regex(".*\\d [A-Z]+")) }
         pick(main, symbol)
         // The pay token: the app's default is the most valuable one held, chosen here as USDT from the quote token list.
-        val root = main.window.decorView
         waitFor { root.shown(R.id.tv_balance).text(R.id.tv_balance).matches(Regex(".*\\d [A-Z]+")) }
         root.shown(R.id.tv_balance).tap()
         val quotes = next(main, SwapQuoteTokenActivity::class.java).get()
@@ -89,7 +98,7 @@ class SwapJobTest {
 
     private fun View.action(): String = shown(R.id.btn_main_action).let { if (it.isEnabled) (it as TextView).text.toString() else "" }
 
-    /** Job 21 and 22: MEMO picked, USDT chosen to pay, 10 USDT approved (50 allowed) then swapped; the swap listed with its details. */
+    /** Job 21 and 22: MEMO picked, USDT chosen to pay, 10 USDT approved (50 allowed), changed to 7.2 and swapped; the swap listed with its details. */
     @Test
     fun buyMemoWithUsdtAfterApprovalThenItsRecord() {
         val main = swapTab("MEMO")
@@ -106,20 +115,25 @@ class SwapJobTest {
         approve.click(R.id.btn_confirm)
         main.enterPassword()
         waitFor(60_000) { root.action().startsWith(main.getString(R.string.buy) + "800") }
+        // A changed amount: once typing settles, the button waits for the new quote, then swaps what it shows.
+        root.amount("7.2")
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+        assertFalse(root.action().startsWith(main.getString(R.string.buy) + "800"))
+        waitFor { root.action().startsWith(main.getString(R.string.buy) + "576") }
         root.click(R.id.btn_main_action)
         main.enterPassword()
         waitFor(60_000) { onChain(memo) > BigInteger.ZERO }
-        assertEquals(BigInteger.TEN.pow(18).multiply(BigInteger.valueOf(800)), onChain(memo))
-        assertEquals(BigInteger.TEN.pow(18).multiply(BigInteger.valueOf(90)), onChain(usdt))
+        assertEquals(BigInteger.TEN.pow(17).multiply(BigInteger.valueOf(5760)), onChain(memo))
+        assertEquals(BigInteger.TEN.pow(17).multiply(BigInteger.valueOf(928)), onChain(usdt))
         root.click(R.id.iv_record)
         val records = next(main, SwapRecordActivity::class.java).get()
         val rows = records.requireViewById<RecyclerView>(R.id.recycler_view)
         waitFor { rows.all(R.id.root).isNotEmpty() }
-        assertEquals(listOf("-10 USDT", "+800 MEMO"), listOf(rows.text(R.id.tv_from_amount), rows.text(R.id.tv_to_amount)))
+        assertEquals(listOf("-7.2 USDT", "+576 MEMO"), listOf(rows.text(R.id.tv_from_amount), rows.text(R.id.tv_to_amount)))
         rows.all(R.id.root).single().tap()
         val details = next(records, SwapDetailsActivity::class.java).get()
         waitFor { details.window.decorView.text(R.id.tv_status_text) == details.getString(R.string.swap_success) }
-        assertEquals("800 MEMO", details.window.decorView.text(R.id.tv_to_amount))
+        assertEquals("576 MEMO", details.window.decorView.text(R.id.tv_to_amount))
     }
 
     /** Rules: an amount over the balance refused, a token needing approval but not the native coin, slippage 0 refused and over 40 capped. */
@@ -154,7 +168,7 @@ class SwapJobTest {
     @Test
     fun pastedContractSelectsItsTokenOrIsRefused() {
         newWallet()
-        val main = start(MainActivity::class.java, Intent().putExtra("PARAMETER_TAB_INDEX", 1))
+        val main = main(R.id.rb_swap)
         val root = main.window.decorView
         waitFor { root.text(R.id.tv_token_name).isNotEmpty() }
         val clipboard = main.getSystemService(ClipboardManager::class.java)!!

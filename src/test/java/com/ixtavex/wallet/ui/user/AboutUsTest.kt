@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.github.barteksc.pdfviewer.PDFView
 import com.ixtavex.common.http.api.StandIns
 import com.ixtavex.wallet.R
+import com.ixtavex.wallet.start.Host
 import com.ixtavex.wallet.ui.PdfViewActivity
 import com.ixtavex.wallet.ui.user.UserTab.await
 import com.ixtavex.wallet.ui.user.UserTab.click
@@ -17,6 +18,7 @@ import com.ixtavex.wallet.ui.user.UserTab.view
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +30,7 @@ import org.robolectric.shadows.ShadowToast
 /** Job 38: the about screen's version check against the backend stand-in, its legal documents and its links. */
 @RunWith(RobolectricTestRunner::class)
 class AboutUsTest {
+    @get:Rule val host = Host.Stop()
 
     private fun toast() = (ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.ixtavex.common.R.id.tv_content))?.text?.toString()
 

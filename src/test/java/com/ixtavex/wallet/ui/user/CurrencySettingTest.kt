@@ -2,6 +2,7 @@ package com.ixtavex.wallet.ui.user
 
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtavex.wallet.R
+import com.ixtavex.wallet.start.Host
 import com.ixtavex.wallet.ui.user.UserTab.checked
 import com.ixtavex.wallet.ui.user.UserTab.click
 import com.ixtavex.wallet.ui.user.UserTab.row
@@ -9,6 +10,7 @@ import com.ixtavex.wallet.ui.user.UserTab.tap
 import com.ixtavex.wallet.ui.user.UserTab.view
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,6 +19,7 @@ import org.robolectric.shadows.ShadowLooper
 /** Job 37: the currency screen offers US dollars only, chosen from the start; choosing it again changes nothing. */
 @RunWith(RobolectricTestRunner::class)
 class CurrencySettingTest {
+    @get:Rule val host = Host.Stop()
 
     @Test
     fun onlyUsDollarsAreOfferedAndChosen() {

@@ -1,6 +1,7 @@
 package com.ixtavex.wallet.ui.user
 
 import android.content.Intent
+import com.ixtavex.wallet.start.Host
 import java.util.Locale
 import com.ixtavex.common.manager.WalletSessionManager
 import com.ixtavex.wallet.R
@@ -14,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +26,7 @@ import org.robolectric.shadows.ShadowLooper
 /** Job 36: the language chosen in the preference settings is applied, and kept when the app starts again. */
 @RunWith(RobolectricTestRunner::class)
 class LanguageSettingTest {
+    @get:Rule val host = Host.Stop()
 
     @Test
     fun chosenLanguageIsAppliedAndKept() {

@@ -6,12 +6,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
-import com.ixtavex.common.http.api.StandIns
 import com.ixtavex.common.manager.HdWalletManager
 import com.ixtavex.common.manager.HdWalletManagerTest
 import com.ixtavex.wallet.R
+import com.ixtavex.wallet.start.Host
 import java.util.concurrent.TimeUnit
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -22,12 +21,12 @@ import org.robolectric.shadows.ShadowLooper
  */
 object UserTab {
 
-    /** A wallet created as the create screen does; then the screen [A] as the user tab's row opens it. */
+    /** On a new install, the app started, a wallet created as the create screen does; then the screen [A] as the user tab's row opens it. */
     inline fun <reified A : Activity> open(): A {
-        HdWalletManagerTest.openWalletStore()
+        Host.newInstall()
+        Host.start()
         HdWalletManager.createWallet(HdWalletManager.generateMnemonic(), "secret1", false, null, "CREATE_WALLET")
         HdWalletManagerTest.registerAccount()
-        StandIns.connect()
         return screen()
     }
 
@@ -56,8 +55,7 @@ object UserTab {
 
     @Suppress("UNCHECKED_CAST")
     fun <A : Activity> start(intent: Intent): A =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
-            .also { ShadowLooper.idleMainLooper() }
+        (Host.show(intent) as A).also { ShadowLooper.idleMainLooper() }
 
     /** Runs the main looper until [done] holds (answers of the stand-ins arrive on other threads), at most 10 s. */
     fun await(done: () -> Boolean) {

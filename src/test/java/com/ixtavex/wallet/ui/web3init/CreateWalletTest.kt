@@ -2,12 +2,14 @@ package com.ixtavex.wallet.ui.web3init
 
 import com.ixtavex.common.manager.HdWalletManager
 import com.ixtavex.common.manager.WalletSessionManager
+import com.ixtavex.wallet.start.Host
 import com.ixtavex.wallet.ui.MainActivity
 import com.ixtavex.wallet.ui.web3init.Screens.click
 import com.ixtavex.wallet.ui.web3init.Screens.next
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 /** Jobs 1 and 2: the welcome screen's two ways, and a new HD wallet made through every screen of the create path. */
 @RunWith(RobolectricTestRunner::class)
 class CreateWalletTest {
+    @get:Rule val host = Host.Stop()
 
     @Before
     fun setUp() = Screens.firstRun()

@@ -2,12 +2,14 @@ package com.ixtavex.wallet.ui.web3init
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.TextView
 import com.ixtavex.common.db.AppDatabase
 import com.ixtavex.common.manager.HdWalletManager
 import com.ixtavex.common.manager.WalletSessionManager
 import com.ixtavex.wallet.R
 import com.ixtavex.wallet.dialog.AddWalletDialog
 import com.ixtavex.wallet.dialog.WalletListDialog
+import com.ixtavex.wallet.start.Host
 import com.ixtavex.wallet.ui.MainActivity
 import com.ixtavex.wallet.ui.home.ChainListActivity
 import com.ixtavex.wallet.ui.home.HomeFragment
@@ -19,6 +21,7 @@ import com.ixtavex.wallet.ui.web3init.Screens.type
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 /** Jobs 3, 4 and 5: a wallet imported on the first run, then others added from the wallet list. */
 @RunWith(RobolectricTestRunner::class)
 class ImportWalletTest {
+    @get:Rule val host = Host.Stop()
 
     @Before
     fun setUp() = Screens.firstRun()
@@ -43,11 +47,14 @@ class ImportWalletTest {
 
     @Test
     fun mnemonicImportedOnFirstRun() {
-        Screens.importFirst()
+        val main = Screens.importFirst()
         val wallet = HdWalletManager.obtainWalletsWithAccounts().single().wallet
         assertTrue(wallet.backUpState)
+        // The chains that the app's start loaded: an address on each of the four.
+        assertEquals(setOf(60, 195, 501, 20000714), addressesOf(0).keys)
         assertEquals("0x9858EfFD232B4033E47d90003D41EC34EcaEda94", addressesOf(0)[60])
         assertEquals("TUEZSdKsoDHQMeZwihtdoBiN46zxhGWYdH", addressesOf(0)[195])
+        assertEquals("EVM: 0x9858EfFD...34EcaEda94", (Screens.tab<HomeFragment>(main, R.id.tv_evm_address) as TextView).text.toString())
     }
 
     @Test

@@ -4,12 +4,14 @@ import android.content.Intent
 import com.ixtavex.common.manager.HdWalletManager
 import com.ixtavex.wallet.R
 import com.ixtavex.wallet.dialog.WalletPwdDialog
+import com.ixtavex.wallet.start.Host
 import com.ixtavex.wallet.ui.web3init.Screens.click
 import com.ixtavex.wallet.ui.web3init.Screens.type
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +21,8 @@ import org.robolectric.Shadows.shadowOf
 /** What the wallet screens refuse: a mnemonic that fails its checks, a wrong wallet password, an address of no chain. */
 @RunWith(RobolectricTestRunner::class)
 class RulesTest {
+    @get:Rule val host = Host.Stop()
+
     private val app = RuntimeEnvironment.getApplication()
 
     @Before

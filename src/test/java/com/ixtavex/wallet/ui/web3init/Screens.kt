@@ -8,19 +8,14 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtavex.common.R
-import com.ixtavex.common.db.AppDatabase
-import com.ixtavex.common.http.api.StandIns
-import com.ixtavex.common.manager.ChainConfigManager
 import com.ixtavex.common.manager.WalletSessionManager
-import com.ixtavex.common.utils.AndroidKeyStoreProvider
 import com.ixtavex.data.Mnemonic
 import com.drake.brv.utils.bindingAdapter
 import com.ixtavex.wallet.dialog.WalletPwdDialog
 import com.ixtavex.wallet.ui.MainActivity
-import com.ixtavex.wallet.ui.SplashActivity
+import com.ixtavex.wallet.start.Host
 import java.util.concurrent.TimeUnit
 import com.lxj.xpopup.core.BasePopupView
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -31,24 +26,13 @@ object Screens {
     const val PASSWORD = "secret12"
     const val MNEMONIC = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about"
 
-    /**
-     * The platform's key store, the stand-ins running, and no wallet stored yet: the database and the
-     * session outlive one test in this JVM, so they are emptied and the chains seeded as at a start.
-     */
-    fun firstRun() {
-        AndroidKeyStoreProvider.install()
-        StandIns.urls
-        WalletSessionManager.removeKeys()
-        AppDatabase.db!!.clearAllTables()
-        ChainConfigManager.getChainConfigList()
-    }
+    /** A new install: no wallet stored yet. */
+    fun firstRun() = Host.newInstall()
 
-    /** The launcher, then the screen it opens. */
-    fun launch(): Activity = next(start(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)))
+    /** The app started as the launcher starts it, then the screen it opens. */
+    fun launch(): Activity = next(Host.launch())
 
-    fun start(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
-            .setup().get()
+    fun start(intent: Intent): Activity = Host.show(intent)
 
     /** The activity that the last step started (waiting for the app's background work to start it). */
     fun next(from: Activity? = null): Activity {

@@ -6,6 +6,7 @@ import com.ixtavex.wallet.R
 import com.ixtavex.wallet.dialog.DeleteWalletConfirmDialog
 import com.ixtavex.wallet.dialog.DeleteWalletInputBottomDialog
 import com.ixtavex.wallet.dialog.ReservedHintDialog
+import com.ixtavex.wallet.start.Host
 import com.ixtavex.wallet.ui.MainActivity
 import com.ixtavex.wallet.ui.user.HdSeedBackupActivity
 import com.ixtavex.wallet.ui.user.UserFragment
@@ -18,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 /** Jobs 6 and 7: the user tab's wallet identity screen: seed backup, reserved hint, delete. */
 @RunWith(RobolectricTestRunner::class)
 class WalletIdentityTest {
+    @get:Rule val host = Host.Stop()
 
     @Before
     fun setUp() = Screens.firstRun()

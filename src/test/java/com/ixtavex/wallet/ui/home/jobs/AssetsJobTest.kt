@@ -10,21 +10,21 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
 import com.ixtavex.common.http.api.StandIns
 import com.ixtavex.common.manager.AssetHideHelper
-import com.ixtavex.common.manager.BalanceManager
 import com.ixtavex.common.manager.WalletSessionManager
 import com.ixtavex.data.db.Token
 import com.ixtavex.data.db.TokenHideState
 import com.ixtavex.data.repsonse.token.TokenModel
 import com.ixtavex.wallet.R
+import com.ixtavex.wallet.start.Host
 import com.ixtavex.wallet.ui.MainActivity
 import com.ixtavex.wallet.ui.home.HiddenAssetsActivity
 import com.ixtavex.wallet.ui.home.HomeFragment
 import com.ixtavex.wallet.ui.home.ManageAssetsActivity
 import com.ixtavex.wallet.ui.view.SwipeRevealLayout
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,6 +34,7 @@ private const val MEMO = "0x5b1869d9a4c187f2eaa108f3062412ecf0526b24"
 
 @RunWith(RobolectricTestRunner::class)
 class AssetsJobTest {
+    @get:Rule val host = Host.Stop()
 
     private fun home(main: MainActivity) = main.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name)!!.requireView()
 
@@ -84,8 +85,6 @@ class AssetsJobTest {
         val bsc = Jobs.wallet()[BSC]!!
         StandIns.faucet("10003", bsc, "0.5", MEMO)
         val main = Jobs.main()
-        // What the app's token finder does on its tick (its loop runs while the process is in the foreground).
-        runBlocking { BalanceManager.syncAndNotify() }
         Jobs.waitUntil(what = "dust token found") { memo() != null }
         home(main).v<View>(R.id.tv_asset_more).performClick()
         Jobs.idle()

@@ -16,6 +16,7 @@ import com.ixtavex.common.manager.HdWalletManager
 import com.ixtavex.common.manager.WalletSessionManager
 import com.ixtavex.common.signer.TronSigner
 import com.ixtavex.wallet.R
+import com.ixtavex.wallet.start.Host
 import com.ixtavex.wallet.ui.home.ApprovalDetailActivity
 import com.ixtavex.wallet.ui.home.ApprovalManagementActivity
 import com.ixtavex.wallet.ui.home.TransferTrxActivity
@@ -24,6 +25,7 @@ import java.math.BigInteger
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +35,7 @@ import wallet.core.jni.CoinType
 /** Jobs 18–20: Home "more" → Explore menu → token approvals (revoke on the EVM node) and the TRX gas-energy account. */
 @RunWith(RobolectricTestRunner::class)
 class ExploreJobTest {
+    @get:Rule val host = Host.Stop()
 
     private val usdt = "0xe78a0f7e598cc8b0bb87894b0f60dd2a88d6a8ab"
 

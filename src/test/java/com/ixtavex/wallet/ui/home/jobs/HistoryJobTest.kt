@@ -13,6 +13,7 @@ import com.ixtavex.common.manager.fragment.FragmentLazyStatePagerAdapter
 import com.ixtavex.data.db.Token
 import com.ixtavex.data.db.TransactionRecord
 import com.ixtavex.wallet.R
+import com.ixtavex.wallet.start.Host
 import com.ixtavex.wallet.ui.MainActivity
 import com.ixtavex.wallet.ui.home.AllTransactionHistoryActivity
 import com.ixtavex.wallet.ui.home.CoinTransactionRecordActivity
@@ -21,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 /** Jobs 13 and 14: a transfer received on the Tron stand-in, seen in the token's history and in the wallet's history. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryJobTest {
+    @get:Rule val host = Host.Stop()
 
     /** Job 13: Home's TRX row opens the token detail; the record is listed under All and In, not under Out. */
     @Test

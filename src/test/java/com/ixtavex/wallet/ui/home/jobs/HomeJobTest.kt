@@ -7,16 +7,19 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.ixtavex.data.db.AccountChain
 import com.ixtavex.wallet.R
+import com.ixtavex.wallet.start.Host
 import com.ixtavex.wallet.ui.home.ReceiveCodeActivity
 import com.king.zxing.util.CodeUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class HomeJobTest {
+    @get:Rule val host = Host.Stop()
 
     /** Job 16: Receive lists the account's chains; the QR code of one decodes to its address. */
     @Test

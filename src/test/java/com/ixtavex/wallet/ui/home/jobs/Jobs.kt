@@ -5,16 +5,12 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtavex.common.db.AppDatabase
-import com.ixtavex.common.http.api.StandIns
-import com.ixtavex.common.manager.ChainConfigManager
 import com.ixtavex.common.manager.HdWalletManager
 import com.ixtavex.common.manager.WalletSessionManager
-import com.ixtavex.common.utils.AndroidKeyStoreProvider
 import com.ixtavex.data.db.Token
+import com.ixtavex.wallet.start.Host
 import com.ixtavex.wallet.ui.MainActivity
-import com.ixtavex.wallet.ui.SplashActivity
 import java.util.concurrent.TimeUnit
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
@@ -22,15 +18,10 @@ import org.robolectric.shadows.ShadowLooper
 object Jobs {
     const val PWD = "secret123"
 
-    /** A new HD wallet as WalletInitConfigActivity leaves it (created, password kept); its address per chain index. */
+    /** On a new install, the app started, a new HD wallet as WalletInitConfigActivity leaves it (created, password kept); its address per chain index. */
     fun wallet(): Map<Int, String> {
-        AndroidKeyStoreProvider.install()
-        StandIns.urls
-        // The database and the session outlive one test in this JVM: emptied, then the chains seeded as at a start.
-        WalletSessionManager.removeKeys()
-        AppDatabase.db!!.clearAllTables()
-        ChainConfigManager.getChainConfigList()
-        StandIns.connect()
+        Host.newInstall()
+        Host.start()
         check(HdWalletManager.createWallet(HdWalletManager.generateMnemonic(), PWD, true, null, "CREATE_WALLET"))
         WalletSessionManager.setWalletPassword(PWD)
         val account = WalletSessionManager.obtainAccountId()!!
@@ -38,10 +29,7 @@ object Jobs {
     }
 
     /** The launcher, then the main screen it opens. */
-    fun main(): MainActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        return next(splash) as MainActivity
-    }
+    fun main(): MainActivity = Host.main().also { idle() }
 
     /** Builds and shows the activity that [from] started last. */
     fun next(from: Activity): Activity {
@@ -50,11 +38,7 @@ object Jobs {
         return start(intent)
     }
 
-    fun start(intent: Intent): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
-    }
+    fun start(intent: Intent): Activity = Host.show(intent).also { idle() }
 
     fun idle() = ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
 

@@ -14,6 +14,7 @@ import com.ixtavex.common.http.api.StandIns
 import com.ixtavex.data.db.Token
 import com.ixtavex.wallet.R
 import com.ixtavex.wallet.dialog.GlobalScanDialog
+import com.ixtavex.wallet.start.Host
 import com.ixtavex.wallet.ui.ScanActivity
 import com.ixtavex.wallet.ui.dapp.DappBrowserActivity
 import com.ixtavex.wallet.ui.home.SelectTokenActivity
@@ -25,6 +26,7 @@ import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,6 +37,7 @@ import wallet.core.jni.CoinType
 /** Job 17: Home scan (camera frame) → token list → send screen with the address; there the scan screen's album path fills in another. */
 @RunWith(RobolectricTestRunner::class)
 class ScanJobTest {
+    @get:Rule val host = Host.Stop()
 
     @Test
     fun scannedAddressesReachTheSendScreen() {

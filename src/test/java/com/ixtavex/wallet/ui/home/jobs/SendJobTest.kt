@@ -13,12 +13,14 @@ import com.ixtavex.data.db.Token
 import com.ixtavex.data.repsonse.solana.SolanaNativeBalance
 import com.ixtavex.data.repsonse.tron.TronNativeBalance
 import com.ixtavex.wallet.R
+import com.ixtavex.wallet.start.Host
 import com.ixtavex.wallet.ui.home.SelectTokenActivity
 import com.ixtavex.wallet.ui.home.TransactionActivity
 import com.ixtavex.wallet.ui.home.TransactionDetailsActivity
 import java.math.BigInteger
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +31,7 @@ import wallet.core.jni.CoinType
 /** Job 15: Home "Send" → token list → transfer screen → (gas choice) → confirm → password → details; the balance moves on the node. */
 @RunWith(RobolectricTestRunner::class)
 class SendJobTest {
+    @get:Rule val host = Host.Stop()
 
     @Test
     fun sendBnbOnEvm() {
