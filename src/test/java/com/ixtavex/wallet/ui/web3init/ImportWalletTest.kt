@@ -38,7 +38,10 @@ class ImportWalletTest {
     private fun addWallet(main: MainActivity, way: (AddWalletDialog) -> android.view.View) {
         click(Screens.tab<HomeFragment>(main, R.id.ll_switch_wallet))
         click(popup<WalletListDialog>(main).mBinding.tvAdd)
-        click(way(popup<AddWalletDialog>(main)))
+        val row = way(popup<AddWalletDialog>(main)) as android.view.ViewGroup
+        // The row is shown, with its label.
+        assertTrue(row.height > 0 && (row.getChildAt(0) as android.widget.TextView).text.isNotBlank())
+        click(row)
     }
 
     @Test

@@ -43,7 +43,10 @@ class ExploreJobTest {
         val main = Jobs.main()
         main.v<View>(R.id.tv_more).performClick()
         Jobs.idle()
-        popup(main).v<View>(row).performClick()
+        val item = popup(main).v<android.view.ViewGroup>(row)
+        // The row is shown, with its icon and label.
+        assertTrue(item.height > 0 && (item.getChildAt(1) as TextView).text.isNotBlank())
+        item.performClick()
         return Jobs.next(main)
     }
 
