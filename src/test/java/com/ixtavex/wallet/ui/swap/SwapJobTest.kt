@@ -157,6 +157,9 @@ class SwapJobTest {
         val main = start(MainActivity::class.java, Intent().putExtra("PARAMETER_TAB_INDEX", 1))
         val root = main.window.decorView
         waitFor { root.text(R.id.tv_token_name).isNotEmpty() }
+        // The paste button has its word; the token that a pull reloads sits in the refresh layout.
+        assertEquals(main.getString(R.string.paste), root.text(R.id.btn_paste))
+        assertEquals(root.requireViewById<View>(R.id.tv_token_name), root.requireViewById<View>(R.id.refreshLayout).findViewById(R.id.tv_token_name))
         val clipboard = main.getSystemService(ClipboardManager::class.java)!!
         clipboard.setPrimaryClip(ClipData.newPlainText("", memo))
         root.click(R.id.btn_paste)
