@@ -64,6 +64,7 @@ class MarketTest {
         val list = host.trending()
         waitFor { list.childCount > 0 }
         assertTrue(list.symbols().containsAll(listOf("ETH", "BNB", "TRX", "SOL")))
+        assertTrue(generateSequence(list.parent) { it.parent }.any { (it as? View)?.id == R.id.page })
         host.window.decorView.click(R.id.ll_select_chain)
         val chains = host.popup<SwitchMarketChainDialog>().requireViewById<RecyclerView>(R.id.recyclerView)
         waitFor { chains.childCount > 0 }
