@@ -48,6 +48,8 @@ class AgentTest {
         root.click(R.id.btn_create)
         create.enterPassword()
         waitFor { create.isFinishing }
+        val success = next(create, StakingCreateRateCodeSuccessActivity::class.java).get()
+        assertEquals(success.getString(R.string.staking_create_rate_code_copy), success.window.decorView.text(R.id.btn_copy))
         assertEquals(listOf(code), runBlocking { AppService.getFinanceReferralMyCodes(TRON) }.map { it.code })
         // The list reloads on the created event and shows the code; a tap makes it the default.
         val rows = list.requireViewById<RecyclerView>(R.id.rv_rate_codes)
@@ -72,6 +74,7 @@ class AgentTest {
         val dashboard = next(main, StakingAgentActivity::class.java).get()
         waitFor { dashboard.window.decorView.text(R.id.tv_invitee_count).filter { it.isDigit() } == "1" }
         assertEquals(agent.first, dashboard.window.decorView.text(R.id.tv_rate_code_value))
+        assertTrue(generateSequence(dashboard.requireViewById<View>(R.id.tv_invitee_count).parent) { it.parent }.any { (it as? View)?.id == R.id.page })
     }
 
     @Test

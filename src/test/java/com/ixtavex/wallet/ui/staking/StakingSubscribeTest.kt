@@ -54,6 +54,9 @@ class StakingSubscribeTest {
         waitFor { faq.childCount == 6 }
         faq.getChildAt(0).click(R.id.ll_faq_header)
         assertTrue(faq.getChildAt(0).requireViewById<View>(R.id.tv_answer).isShown)
+        // The tapped header holds the question, and the opened answer lies under it, not over it.
+        val header = faq.getChildAt(0).requireViewById<View>(R.id.ll_faq_header)
+        assertTrue(header.findViewById<View>(R.id.tv_question) != null && faq.getChildAt(0).requireViewById<View>(R.id.tv_answer).top >= header.bottom)
         root.click(R.id.tv_trx_balance)
         val balance = next(main, StakingBalanceActivity::class.java).get()
         balance.requireViewById<View>(R.id.toolbar).click(com.ixtavex.common.R.id.tv_right)

@@ -62,6 +62,7 @@ class StakingTest {
         assertEquals(0, BigDecimal("20").compareTo(BigDecimal(root.text(R.id.tv_total_staked).filter { it.isDigit() || it == '.' })))
         val records = root.requireViewById<RecyclerView>(R.id.rv_records)
         waitFor { records.childCount > 0 }
+        assertTrue(generateSequence(records.parent) { it.parent }.any { (it as? View)?.id == R.id.page })
         root.click(R.id.btn_redeem)
         val redeem = balance.popup<StakingRedeemDialog>()
         redeem.type(R.id.et_amount, "5")
