@@ -139,7 +139,9 @@ class DappJobsTest {
         val main = DappKit.start(MainActivity::class.java)
         main.requireViewById<View>(R.id.iv_scan).click()
         main.popup<GlobalScanDialog>().click(R.id.tv_how_to_connect)
-        main.popup<HowToConnectDialog>().click(R.id.btn_learn_more)
+        val howTo = main.popup<HowToConnectDialog>()
+        assertEquals(main.getString(R.string.learn_how_to_connect_on_computer), howTo.requireViewById<TextView>(R.id.btn_learn_more).text.toString())
+        howTo.click(R.id.btn_learn_more)
         assertTrue(main.popup<HowToConnectComputerDialog>().requireViewById<TextView>(R.id.tv_step3).text.isNotEmpty())
     }
 }
