@@ -20,7 +20,8 @@ function fromUnits(v, decimals) {
   const w = s.slice(0, s.length - decimals), f = s.slice(s.length - decimals).replace(/0+$/, '');
   return (neg ? '-' : '') + (f ? w + '.' + f : w);
 }
-const dayStr = (ms) => new Date(ms).toISOString().replace('T', ' ').slice(0, 19);
+// Times without a zone, in Beijing time (UTC+8), as the app reads them (formatApiDateTime).
+const dayStr = (ms) => new Date(ms + 8 * 3600000).toISOString().replace('T', ' ').slice(0, 19);
 const bizDate = (ms) => Number(new Date(ms).toISOString().slice(0, 10).replace(/-/g, ''));
 
 function createBackend(seed, urls, tron, solana) {
@@ -212,6 +213,22 @@ function createBackend(seed, urls, tron, solana) {
     return out;
   }
 
+  // The market list's categories (MarketType): FAVORITES the tokens that wallets watch (seed `watchers`), most
+  // watched first; LISTING_NEW those listed (seed `listed`) within 30 days of the newest listing, newest first;
+  // GAINERS every token by its price change over the last 24 hours on the candles' walk, biggest rise first;
+  // TRENDING (and any other) every token by the 24h volume served, biggest first.
+  function marketCategory(category, list) {
+    const now = Math.floor(Date.now() / 1000);
+    const by = (f) => list.slice().sort((a, b) => f(b) - f(a));
+    if (category === 'FAVORITES') return by((t) => t.watchers || 0).filter((t) => t.watchers > 0);
+    if (category === 'LISTING_NEW') {
+      const newest = Math.max(...list.map((t) => Date.parse(t.listed)));
+      return by((t) => Date.parse(t.listed)).filter((t) => Date.parse(t.listed) > newest - 30 * 86400000);
+    }
+    if (category === 'GAINERS') return by((t) => priceAt(t, now) / priceAt(t, now - 86400));
+    return by((t) => Number(marketModel(t).volume24h));
+  }
+
   // ---------- swap ----------
   async function swapQuote(c, src, dst, amount) {
     const data = '0x' + SEL('quote(address,address,uint256)') + L.addrWord(src) + L.addrWord(dst) + L.hex32(amount);
@@ -291,6 +308,31 @@ function createBackend(seed, urls, tron, solana) {
   function codeJson(c) {
     return { id: c.id, code: c.code, codeName: c.codeName, status: c.status, bindingCount: [...finance.bindings.values()].filter((b) => b.code === c.code).length, productRates: c.productRates };
   }
+  // General agents. An agent (financer) is a wallet that has created a rate code. A sub-agent of wallet G is an
+  // agent that has bound one of G's codes (a wallet binds while it stakes, before it becomes an agent, since agents
+  // cannot subscribe); G is then a general agent (generalFinancer), and the sub-agent's generalAgentAddress. Of each
+  // sub-agent G sees its referees (the bindings of its codes) and their stake, the rate of G's code that it bound
+  // (agentMaxAnnualRate, the most it offers under G) and G's rate on its team (commissionRate: the maximum rate less
+  // that rate); G's total staked counts its referees' stake and its sub-agents' teams'. When a referee of a
+  // sub-agent subscribes, G is paid one day of that rate on the amount, recorded with the sub-agent as
+  // sourceAgentAddress.
+  const isAgent = (addr) => [...finance.codes.values()].some((c) => c.owner === addr);
+  const refereesOf = (addr) => [...finance.bindings.entries()].filter(([, b]) => finance.codes.get(b.code).owner === addr);
+  const overRate = (rate) => { const d = toUnits(seed.finance.maxAnnualRate, 6) - toUnits(rate, 6); return d > 0n ? d : 0n; };
+  function generalAgentOf(addr) {
+    const b = finance.bindings.get(addr);
+    return b && isAgent(addr) ? finance.codes.get(b.code) : null;
+  }
+  function subAgentsOf(addr) {
+    return refereesOf(addr).filter(([who]) => isAgent(who)).map(([who, b]) => {
+      const rate = finance.codes.get(b.code).productRates[0].annualRate;
+      const team = refereesOf(who);
+      return {
+        address: who, refereeCount: team.length, status: [...finance.codes.values()].some((c) => c.owner === who && c.status === 1) ? 1 : 0,
+        totalStakedAmount: fromUnits(team.reduce((sum, [r]) => sum + finAccount(r).invest, 0n), 6), agentMaxAnnualRate: rate, commissionRate: fromUnits(overRate(rate), 6), bindTime: b.time,
+      };
+    });
+  }
   const productRate = (annualRate) => ({ productCode: product.productCode, productName: product.productName, coinSymbol: product.coinSymbol, annualRate: String(annualRate), maxAnnualRate: seed.finance.maxAnnualRate });
 
   // Sends TRX from a key the backend holds (treasury, merchant), through the Tron stand-in's HTTP API.
@@ -314,8 +356,9 @@ function createBackend(seed, urls, tron, solana) {
     for (const e of gas.ledger) if (e.address === addr) b += e.delta;
     return b;
   }
-  function gasLog(address, delta, title, logType, subtitle) {
-    gas.ledger.push({ address, delta, title, logType, subtitle, time: Date.now(), id: String(gas.ledger.length + 1) });
+  // A ledger entry of the gas account: counterpart is the other address (recipient, sender, rented-for address).
+  function gasLog(address, delta, counterpart, logType) {
+    gas.ledger.push({ address, delta, counterpart, logType, time: Date.now(), id: String(gas.ledger.length + 1) });
   }
 
   // ---------- routes ----------
@@ -468,28 +511,34 @@ function createBackend(seed, urls, tron, solana) {
     if (path.startsWith('/api/v3/trx/')) {
       const addr = trxAuthAddress(req);
       if (!addr) return L.send(res, 401, { error: 'Authentication header is missing or its signature does not match' });
-      if (path === '/api/v3/trx/user/balance') return L.send(res, 200, { balance: gasBalance(addr).toString(), price: seed.trxGas.price });
+      if (path === '/api/v3/trx/user/balance') {
+        // price: what the balance is worth in USD at the catalogue's TRX price (the screen shows it as "≈$value").
+        const b = gasBalance(addr);
+        return L.send(res, 200, { balance: b.toString(), price: fromUnits(b * toUnits(findToken('10004', null).price, 6), 12) });
+      }
       if (path === '/api/v3/trx/user/transfer') {
         let amount;
         try { amount = BigInt(String(body.amount)); } catch (e) { return L.send(res, 400, { error: 'amount is not a whole number of sun' }); } // the app sends sun
         if (!L.isTronAddress(body.to_address || '')) return L.send(res, 400, { error: 'to_address is not a Tron address' });
         if (amount <= 0n || gasBalance(addr) < amount) return L.send(res, 400, { error: 'gas balance is not sufficient' });
-        gasLog(addr, -amount, 'Transfer out', 3, body.to_address);
-        gasLog(body.to_address, amount, 'Transfer in', 4, addr);
+        gasLog(addr, -amount, body.to_address, 1);
+        gasLog(body.to_address, amount, addr, 1);
         return L.send(res, 200, { result: true });
       }
       if (path === '/api/v3/trx/user/log/list') {
+        // As TrxGasRecordFragment reads a row: title = the other address, status 4 = done (bit 0x8000 = failed),
+        // log_type 1 = top-up or transfer (in_or_out 1 = in), 2 = spent on a rental.
         const list = [];
         for (const r of tron.transactionsOf(addr)) {
-          if (r.type === 1 && r.owner === addr && r.to === merchant && !gas.usedPayments.has(r.id)) list.push({ title: 'Recharge', create_time: dayStr(r.ts), in_or_out: 0, log_type: 4, log_text: fromUnits(r.amount, 6), status: r.result === 'SUCCESS' ? 1 : 0, subtitle: merchant, log_id: r.id, t: r.ts });
+          if (r.type === 1 && r.owner === addr && r.to === merchant && !gas.usedPayments.has(r.id)) list.push({ title: merchant, create_time: dayStr(r.ts), in_or_out: 1, log_type: 1, log_text: fromUnits(r.amount, 6), status: r.result === 'SUCCESS' ? 4 : 0x8001, subtitle: addr, log_id: r.id, t: r.ts });
         }
-        for (const e of gas.ledger.filter((x) => x.address === addr)) list.push({ title: e.title, create_time: dayStr(e.time), in_or_out: e.delta < 0n ? 1 : 0, log_type: e.logType, log_text: fromUnits(e.delta < 0n ? -e.delta : e.delta, 6), status: 1, subtitle: e.subtitle, log_id: e.id, t: e.time });
+        for (const e of gas.ledger.filter((x) => x.address === addr)) list.push({ title: e.counterpart, create_time: dayStr(e.time), in_or_out: e.delta < 0n ? 0 : 1, log_type: e.logType, log_text: fromUnits(e.delta < 0n ? -e.delta : e.delta, 6), status: 4, subtitle: addr, log_id: e.id, t: e.time });
         list.sort((x, y) => y.t - x.t).forEach((x) => delete x.t);
         return ok(res, page(list, q('page'), q('limit')));
       }
       if (path === '/api/v3/trx/purchase/list') {
         const list = [...gas.purchases.values()].filter((p) => p.address === addr).reverse()
-          .map((p) => ({ amount: p.cost.toString(), create_time: dayStr(p.time), receive_address: p.address, status: p.status === 4 ? 1 : p.status >= 0x8000 ? 0 : 2 }));
+          .map((p) => ({ amount: p.cost.toString(), create_time: dayStr(p.time), receive_address: p.address, status: p.status }));
         return ok(res, page(list, q('page'), q('limit')));
       }
       if (path === '/api/v3/trx/user/purchase/2' && req.method === 'POST') {
@@ -506,7 +555,7 @@ function createBackend(seed, urls, tron, solana) {
           gas.usedPayments.add(p.id);
         } else {
           if (gasBalance(addr) < cost) return L.send(res, 400, { error: 'gas balance is not sufficient' });
-          gasLog(addr, -cost, 'Energy rental', 3, target);
+          gasLog(addr, -cost, target, 2);
         }
         gas.purchases.set(order.order_id, order);
         try {
@@ -535,7 +584,7 @@ function createBackend(seed, urls, tron, solana) {
     // ---- market, meme, swap ----
     if (path === '/api/token/trending-tokens') {
       const chain = q('chain') ? chainByChainId(q('chain')) : null;
-      return ok(res, tokens.filter((t) => !chain || t.chainCode === chain.chainCode).map(marketModel));
+      return ok(res, marketCategory(q('category'), tokens.filter((t) => !chain || t.chainCode === chain.chainCode)).map(marketModel));
     }
     if (path === '/api/meme/token/recommend') {
       const chain = q('chain') ? chainByChainId(q('chain')) : null;
@@ -639,6 +688,10 @@ function createBackend(seed, urls, tron, solana) {
           const commission = amount * toUnits(product.annualRate, 6) / 1000000n / 365n * toUnits(seed.finance.commissionRate, 6) / 1000000n;
           const oa = finAccount(owner);
           if (commission > 0n) addFlow(owner, 'REFERRAL_COMMISSION', 'IN', commission, oa, () => { oa.available += commission; }, { referralCode: bound.code, remark: addr });
+          const general = generalAgentOf(owner);
+          const over = general ? amount * overRate(general.productRates[0].annualRate) / 1000000n / 365n : 0n;
+          const ga = general && finAccount(general.owner);
+          if (over > 0n) addFlow(general.owner, 'REFERRAL_COMMISSION', 'IN', over, ga, () => { ga.available += over; }, { referralCode: general.code, remark: addr, sourceAgent: owner });
         }
         return ok(res, { accepted: true, txHash: t.id, orderNo, orderStatus: 'SUCCESS', message: 'subscribed' });
       }
@@ -668,21 +721,21 @@ function createBackend(seed, urls, tron, solana) {
         return ok(res, { withdrawNo: txid, withdrawStatus: 'SUCCESS', auditStatus: 'PASSED' });
       }
       if (sub === '/finance/referral/agent-info') {
-        const mine = [...finance.codes.values()].some((c) => c.owner === addr);
-        return ok(res, { address: addr, financer: mine, generalFinancer: false, generalAgentAddress: null });
+        const general = generalAgentOf(addr);
+        return ok(res, { address: addr, financer: isAgent(addr), generalFinancer: subAgentsOf(addr).length > 0, generalAgentAddress: general ? general.owner : null });
       }
       if (sub === '/finance/referral/stats') {
-        const myCodes = [...finance.codes.values()].filter((c) => c.owner === addr).map((c) => c.code);
-        const referees = [...finance.bindings.entries()].filter(([, b]) => myCodes.includes(b.code)).map(([who, b]) => ({ refereeAddress: who, bindTime: dayStr(b.time) }));
+        const referees = refereesOf(addr).map(([who, b]) => ({ refereeAddress: who, bindTime: dayStr(b.time) }));
+        const subAgents = subAgentsOf(addr);
         const commissions = finance.flows.filter((f) => f.address === addr && f.bizFlag === 'REFERRAL_COMMISSION');
         const total = commissions.reduce((s, f) => s + toUnits(f.amount, 6), 0n);
-        const staked = referees.reduce((s, r) => s + finAccount(r.refereeAddress).invest, 0n);
+        const staked = referees.reduce((s, r) => s + finAccount(r.refereeAddress).invest, 0n) + subAgents.reduce((s, a) => s + toUnits(a.totalStakedAmount, 6), 0n);
         return ok(res, {
           totalReferees: referees.length, totalCommission: fromUnits(total, 6),
           statsByCoin: [{ coinSymbol: product.coinSymbol, earnedCommission: fromUnits(total, 6), refereeCount: referees.length, totalStakedAmount: fromUnits(staked, 6) }],
-          commissionRecords: commissions.map((f) => ({ refereeAddress: f.remark, sourceAgentAddress: addr, coinSymbol: f.coinSymbol, referralCode: f.referralCode, commissionAmount: f.amount, createTime: f.createTime })),
+          commissionRecords: commissions.map((f) => ({ refereeAddress: f.remark, sourceAgentAddress: f.sourceAgent || addr, coinSymbol: f.coinSymbol, referralCode: f.referralCode, commissionAmount: f.amount, createTime: f.createTime })),
           referees, coinReferralMaxRate: { id: 1, address: addr, productId: Number(product.productCode), maxAnnualRate: seed.finance.maxAnnualRate, createTime: null, updateTime: null },
-          generalFinancer: false, subAgentCount: 0, subAgents: [],
+          generalFinancer: subAgents.length > 0, subAgentCount: subAgents.length, subAgents,
         });
       }
       if (sub === '/finance/referral/address-info') {

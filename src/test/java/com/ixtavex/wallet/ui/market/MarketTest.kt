@@ -24,8 +24,12 @@ import com.wk.chart.ChartView
 import com.wk.chart.compat.config.IndexBuildConfig
 import com.wk.view.indexSetting.IndexManager
 import com.wk.view.indexSetting.IndexSettingActivity
+import kotlin.math.pow
 import kotlinx.coroutines.runBlocking
+import net.lucode.hackware.magicindicator.MagicIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -49,10 +53,13 @@ class MarketTest {
         return host
     }
 
-    private fun FragmentActivity.trending(): RecyclerView {
+    /** The list of the tab [category] (tapped on the tab strip unless it is the opening one, TRENDING). */
+    private fun FragmentActivity.tab(category: String = "TRENDING"): RecyclerView {
         val market = supportFragmentManager.fragments.single { it is MarketFragment }
-        waitFor { market.childFragmentManager.fragments.any { it.arguments?.getString("category") == "TRENDING" && it.view != null } }
-        return market.childFragmentManager.fragments.single { it.arguments?.getString("category") == "TRENDING" }
+        val tab = listOf("FAVORITES", "TRENDING", "LISTING_NEW", "GAINERS").indexOf(category)
+        if (tab != 1) (market.requireView().requireViewById<MagicIndicator>(R.id.tab_layout).navigator as CommonNavigator).getPagerTitleView(tab).let { it as View }.tap()
+        waitFor { market.childFragmentManager.fragments.any { it.arguments?.getString("category") == category && it.view != null } }
+        return market.childFragmentManager.fragments.single { it.arguments?.getString("category") == category }
             .requireView().requireViewById(R.id.recycler_view)
     }
 
@@ -61,7 +68,7 @@ class MarketTest {
     @Test
     fun trendingListFollowsTheChosenChain() {
         val host = market()
-        val list = host.trending()
+        val list = host.tab()
         waitFor { list.childCount > 0 }
         assertTrue(list.symbols().containsAll(listOf("ETH", "BNB", "TRX", "SOL")))
         host.window.decorView.click(R.id.ll_select_chain)
@@ -70,6 +77,25 @@ class MarketTest {
         (0 until chains.childCount).map { chains.getChildAt(it) }.single { it.text(R.id.tv_chain_name) == "BNB Smart Chain" }.tap()
         waitFor { list.childCount > 0 && list.symbols().sorted() == listOf("BNB", "MEMO", "USDT") }
         assertEquals("BNB Smart Chain", host.window.decorView.text(R.id.tv_chain_name))
+    }
+
+    @Test
+    fun eachCategoryListsTheTokensItsNameSays() {
+        val host = market()
+        val trending = host.tab().also { list -> waitFor { list.childCount == 9 } }
+        // Trending: by the 24h volume, biggest first.
+        val volumes = (0 until trending.childCount).map { trending.getChildAt(it).text(R.id.tv_volume_value) }
+            .map { v -> v.filter { it.isDigit() || it == '.' }.toDouble() * 1000.0.pow("KMBT".indexOf(v.last()) + 1) }
+        assertEquals(volumes.sortedDescending(), volumes)
+        // Favorites: the most watched tokens; new listings: those of the last month, newest first.
+        val favorites = host.tab("FAVORITES").also { list -> waitFor { list.childCount > 0 } }
+        assertEquals(listOf("ETH", "SOL", "BNB", "TRX"), favorites.symbols())
+        val listed = host.tab("LISTING_NEW").also { list -> waitFor { list.childCount > 0 } }
+        assertEquals(listOf("MEMO", "SOL"), listed.symbols())
+        // Gainers: every token again, ranked by its 24h change instead.
+        val gainers = host.tab("GAINERS").also { list -> waitFor { list.childCount == 9 } }
+        assertEquals(trending.symbols().sorted(), gainers.symbols().sorted())
+        assertNotEquals(trending.symbols(), gainers.symbols())
     }
 
     @Test
@@ -101,7 +127,7 @@ class MarketTest {
         assertEquals(7f, IndexManager.getIndexConfigs(settings.get())[IndexBuildConfig.MA]!!.flagEntries[0].flag)
         // The token detail, opened from the market list, draws the backend's candles with it.
         val host = market()
-        val list = host.trending()
+        val list = host.tab()
         waitFor { list.childCount > 0 }
         (0 until list.childCount).map { list.getChildAt(it) }.single { it.text(R.id.tv_token_symbol) == "MEMO" }.tap()
         val detail = next(host, MarketTokenDetailActivity::class.java).get()

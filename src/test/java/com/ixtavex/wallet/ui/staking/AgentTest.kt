@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
+import com.ixtavex.common.extension.formatAddress
 import com.ixtavex.common.http.api.AppService
 import com.ixtavex.common.manager.HdWalletManager
 import com.ixtavex.data.repsonse.finance.FinanceReferralCreateProductRate
@@ -18,10 +19,13 @@ import com.ixtavex.wallet.ui.swap.JobHarness.enterPassword
 import com.ixtavex.wallet.ui.swap.JobHarness.newWallet
 import com.ixtavex.wallet.ui.swap.JobHarness.next
 import com.ixtavex.wallet.ui.swap.JobHarness.start
+import com.ixtavex.wallet.ui.swap.JobHarness.tap
 import com.ixtavex.wallet.ui.swap.JobHarness.text
 import com.ixtavex.wallet.ui.swap.JobHarness.type
 import com.ixtavex.wallet.ui.swap.JobHarness.waitFor
 import kotlinx.coroutines.runBlocking
+import net.lucode.hackware.magicindicator.MagicIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -76,25 +80,53 @@ class AgentTest {
 
     @Test
     fun generalAgentDashboardShowsItsSubAgentsAndCommissions() {
-        agentWithInvitee()
-        val dashboard = start(StakingGeneralAgentActivity::class.java)
-        waitFor { dashboard.window.decorView.text(R.id.tv_agent_count).isNotBlank() }
-        // The stand-in names no general agents: no sub-agents, no commission.
-        assertEquals("0", dashboard.window.decorView.text(R.id.tv_agent_count).filter { it.isDigit() })
-        assertEquals(0, dashboard.requireViewById<RecyclerView>(R.id.rv_agents).childCount)
+        // A wallet binds the general agent's 13% code, then makes a code of its own: it is a sub-agent. A referee of it stakes 20 TRX.
+        var referee = ""
+        val subAgent = agentWithInvitee {
+            val code = newCode("0.12")
+            val stake = StakingTest.stakeScreen(trx = "100")
+            referee = address(TRON)
+            runBlocking { AppService.bindFinanceReferralCode(code, "1001", TRON) }
+            StakingTest.submit(stake, "20")
+            stake.enterPassword()
+            waitFor(60_000) { stake.isFinishing }
+        }.second
+        // The general agent's staking tab shows its badge, which opens the general-agent dashboard.
+        val main = StakingTest.stakingTab()
+        waitFor { main.window.decorView.text(R.id.tv_agent) == main.getString(R.string.staking_general_agent) }
+        main.window.decorView.click(R.id.ll_agent)
+        val dashboard = next(main, StakingGeneralAgentActivity::class.java).get()
+        val root = dashboard.window.decorView
+        waitFor { root.text(R.id.tv_agent_count) == "1" }
+        // Its rate on the sub-agent's team is 15% less 13%: one day of 2% on 20 TRX.
+        assertEquals("20", root.text(R.id.tv_total_staked))
+        assertEquals("0.001095", root.text(R.id.tv_earned_trx))
+        val records = dashboard.requireViewById<RecyclerView>(R.id.rv_records)
+        waitFor { records.childCount == 1 }
+        assertEquals(referee.formatAddress(6, 6), records.getChildAt(0).text(R.id.tv_user_address))
+        assertTrue(records.getChildAt(0).text(R.id.tv_agent_address).startsWith(subAgent.formatAddress(6, 6)))
+        assertEquals("+0.001095 TRX", records.getChildAt(0).text(R.id.tv_amount))
+        (dashboard.requireViewById<MagicIndicator>(R.id.tab_layout).navigator as CommonNavigator).getPagerTitleView(1).let { it as View }.tap()
+        val agents = dashboard.requireViewById<RecyclerView>(R.id.rv_agents)
+        waitFor { agents.childCount == 1 }
+        assertEquals(subAgent.formatAddress(6, 6), agents.getChildAt(0).text(R.id.tv_address))
+        assertTrue(agents.getChildAt(0).text(R.id.tv_commission_rate).let { it.startsWith("2%") && it.contains("13%") })
     }
 
-    /** An agent's code (made through the service, as the create screen does) bound by a second wallet; the agent's wallet is current. */
-    private fun agentWithInvitee(): Pair<String, String> {
+    private fun newCode(rate: String) = runBlocking { AppService.createFinanceReferralCode("A" + System.nanoTime() % 100000000,
+        listOf(FinanceReferralCreateProductRate("1001", rate)), TRON) }.code!!
+
+    /** An agent's code (made through the service, as the create screen does) bound by a second wallet, which then does [invitee]; the agent's wallet is current. */
+    private fun agentWithInvitee(invitee: () -> Unit = {}): Pair<String, String> {
         val mnemonic = HdWalletManager.generateMnemonic()
         newWallet(mnemonic)
-        val code = runBlocking { AppService.createFinanceReferralCode("A" + System.nanoTime() % 100000000,
-            listOf(FinanceReferralCreateProductRate("1001", "0.13")), TRON) }.code!!
+        val code = newCode("0.13")
         newWallet()
-        val invitee = address(TRON)
+        val inviteeAddress = address(TRON)
         runBlocking { AppService.bindFinanceReferralCode(code, "1001", TRON) }
+        invitee()
         newWallet(mnemonic)
-        return code to invitee
+        return code to inviteeAddress
     }
 
     @Test

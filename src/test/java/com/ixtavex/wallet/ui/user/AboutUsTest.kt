@@ -50,6 +50,8 @@ class AboutUsTest {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.1.4"
         about.view(R.id.rl_version_update).tap()
         await { about.findViewById<TextView>(R.id.btn_update_now) != null }
+        // The notes of the served version, in the app's language.
+        assertTrue((about.view(R.id.tv_update_notes) as TextView).text.startsWith("Version 1.1.5:"))
         about.view(R.id.btn_update_now).tap()
         assertEquals(StandIns.urls.getProperty("backend.url") + "download/app.apk", started().dataString)
 

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.ixtavex.common.extension.formatAddress
 import com.ixtavex.common.extension.toHex
 import com.ixtavex.common.http.api.AppService
 import com.ixtavex.common.http.api.EvmService
@@ -76,14 +77,14 @@ class ExploreJobTest {
         Jobs.waitUntil(what = "approval gone from the list") { tokens.adapter!!.itemCount == 0 }
     }
 
-    /** Job 20: the gas balance paid in is shown; a transfer credits another address and moves the balance; the records show it. */
+    /** Job 20: the gas balance paid in is shown with its dollar worth; a transfer credits another address and moves both; the records show it and the top-up, done, by address. */
     @Test
     fun gasEnergyTransfer() {
         val tron = Jobs.wallet()[195]!!
         StandIns.faucet("10004", tron, "100")
         // Setup: 10 TRX paid from the wallet to the gas merchant (the gas balance's top-up).
+        val merchant = runBlocking { AppService.getTrxPurchaseConfig().merchant_address }
         runBlocking {
-            val merchant = AppService.getTrxPurchaseConfig().merchant_address
             val tx = TronService.createTransaction(tron, "", 195, merchant, BigInteger.valueOf(10_000_000))
             check(TronService.broadcastTransaction(195, tx, TronSigner.getSignData(tx, key(195))).result)
         }
@@ -92,6 +93,8 @@ class ExploreJobTest {
         val gas = explore(R.id.rl_gas_energy) as TrxGasEnergyActivity
         val balance = gas.v<TextView>(R.id.tv_balance)
         Jobs.waitUntil(what = "gas balance") { balance.text.startsWith("10") }
+        // At the backend's TRX price of $0.25.
+        assertEquals("≈$2.5", gas.v<TextView>(R.id.tv_balance_usd).text.toString())
         gas.v<View>(R.id.btn_transfer).performClick()
         val transfer = Jobs.next(gas) as TransferTrxActivity
         transfer.v<EditText>(R.id.et_address).setText(to)
@@ -100,8 +103,13 @@ class ExploreJobTest {
         Jobs.enterPassword(transfer)
         Jobs.waitUntil(what = "transfer done") { transfer.isFinishing }
         Jobs.waitUntil(what = "balance after transfer") { balance.text.startsWith("7") }
+        assertEquals("≈$1.75", gas.v<TextView>(R.id.tv_balance_usd).text.toString())
         val records = gas.v<View>(R.id.view_pager).v<RecyclerView>(R.id.recycler_view)
-        Jobs.waitUntil(what = "transfer record") { records.adapter!!.itemCount > 0 && Jobs.row(records, 0).v<TextView>(R.id.tv_amount).text == "3" }
+        Jobs.waitUntil(what = "transfer record") { records.adapter!!.itemCount > 1 && Jobs.row(records, 0).v<TextView>(R.id.tv_amount).text == "3" }
+        for ((row, address) in listOf(0 to to, 1 to merchant)) {
+            assertEquals(address.formatAddress(), Jobs.row(records, row).v<TextView>(R.id.tv_address).text.toString())
+            assertEquals(gas.getString(R.string.gas_energy_status_success), Jobs.row(records, row).v<TextView>(R.id.tv_status).text.toString())
+        }
     }
 
     /** The gas transfer's refusals, in the order the screen checks them; none reaches the password prompt. */
