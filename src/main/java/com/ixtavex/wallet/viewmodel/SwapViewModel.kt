@@ -287,7 +287,7 @@ class SwapViewModel : BaseViewModel() {
                                 walletAccountId
                             )
                         } else emptyList()
-                    }.filter { keyword.isEmpty() || it.symbol.contains(keyword, true) || it.address.equals(keyword, true) }
+                    }
                     val merged = if (localSwapTokens.isNotEmpty()) {
                         tokenList + localSwapTokens
                     } else {

@@ -14,8 +14,9 @@ object FinanceService {
     private val productChainIndex = CoinType.TRON.value()
 
     /**
-     * The address's referral state, flattened: the bound rate code, the referrer it is mapped to
-     * (set before a code is bound) and the bound code's rate for [productCode].
+     * The address's referral state, flattened: the bound rate code, the address's mapping while no
+     * code is bound yet (the page then offers the rate code, as LoadAddressInfoFlow shows the section
+     * unless a code is bound) and the bound code's rate for [productCode].
      */
     data class AddressInfo(
         val rateCode: String? = null,
@@ -28,7 +29,7 @@ object FinanceService {
         val rates = info.rateCode?.productRates.orEmpty()
         return AddressInfo(
             rateCode = info.rateCode?.code,
-            referrerMappingId = info.referrerAddress,
+            referrerMappingId = info.address?.takeIf { info.rateCodeBound != true },
             annualRate = (rates.firstOrNull { it.productCode == productCode } ?: rates.firstOrNull())?.annualRate
         )
     }

@@ -15,6 +15,7 @@ import com.ixtavex.wallet.start.Host
 import com.ixtavex.wallet.ui.MainActivity
 import com.ixtavex.wallet.ui.swap.JobHarness.TRON
 import com.ixtavex.wallet.ui.swap.JobHarness.address
+import com.ixtavex.wallet.ui.swap.JobHarness.all
 import com.ixtavex.wallet.ui.swap.JobHarness.click
 import com.ixtavex.wallet.ui.swap.JobHarness.lastToast
 import com.ixtavex.wallet.ui.swap.JobHarness.main
@@ -101,7 +102,8 @@ class StakingTest {
             refreshUntilHeld(TRON)
             main.window.decorView.click(R.id.btn_participate)
             val stake = next(main, StakingStakeActivity::class.java).get()
-            waitFor { stake.window.decorView.text(R.id.tv_balance).contains("$trx TRX") }
+            // Loaded: the balance that the refresher stored, and the rate code row (a code can be bound).
+            waitFor { stake.window.decorView.text(R.id.tv_balance).contains("$trx TRX") && stake.window.decorView.all(R.id.ll_rate_code).isNotEmpty() }
             return stake
         }
 

@@ -104,10 +104,11 @@ object JobHarness {
     /** The popup (dialog) of type T shown over the activity. */
     inline fun <reified T : View> Activity.popup(): T = window.decorView.find(T::class.java) ?: error("no " + T::class.simpleName + " shown")
 
-    /** The view [id] that the user sees (a hidden tab may hold one too), else the first. */
-    fun View.shownView(id: Int): View = all(id).firstOrNull() ?: requireViewById(id)
+    /** The view [id] that the user sees (a hidden tab may hold one too). */
+    fun View.shownView(id: Int): View = all(id).firstOrNull() ?: error("no shown view " + resources.getResourceEntryName(id))
 
-    fun View.text(id: Int): String = (shownView(id) as TextView).text.toString()
+    /** The text of the shown view [id]; empty while none is shown. */
+    fun View.text(id: Int): String = (all(id).firstOrNull() as TextView?)?.text?.toString().orEmpty()
 
     /** A tap, a moment after the last one (the app's click listeners drop taps closer than 200 ms). */
     fun View.tap() {

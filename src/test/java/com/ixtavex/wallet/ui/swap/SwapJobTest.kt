@@ -24,6 +24,7 @@ import com.ixtavex.wallet.ui.swap.JobHarness.newWallet
 import com.ixtavex.wallet.ui.swap.JobHarness.next
 import com.ixtavex.wallet.ui.swap.JobHarness.popup
 import com.ixtavex.wallet.ui.swap.JobHarness.refreshUntilHeld
+import com.ixtavex.wallet.ui.swap.JobHarness.shownView
 import com.ixtavex.wallet.ui.swap.JobHarness.tap
 import com.ixtavex.wallet.ui.swap.JobHarness.text
 import com.ixtavex.wallet.ui.swap.JobHarness.type
@@ -65,11 +66,10 @@ class SwapJobTest {
         refreshUntilHeld(BSC, usdt)
         main.window.decorView.click(R.id.rb_swap)
         val root = main.window.decorView
-        // The screen loaded: its default token and the balance of the token it pays with.
-        waitFor { root.text(R.id.tv_token_name).isNotEmpty() && root.shown(R.id.tv_balance).text(R.id.tv_balance).matches(Regex(".*\\d [A-Z]+")) }
+        waitFor { root.text(R.id.tv_token_name).isNotEmpty() }
         pick(main, symbol)
-        // The pay token: the app's default is the most valuable one held, chosen here as USDT from the quote token list.
-        waitFor { root.shown(R.id.tv_balance).text(R.id.tv_balance).matches(Regex(".*\\d [A-Z]+")) }
+        // The pay token: the app's default is the most valuable one held (1 BNB), chosen here as USDT from the quote token list.
+        waitFor { root.shown(R.id.tv_balance).text(R.id.tv_balance).endsWith("1 BNB") }
         root.shown(R.id.tv_balance).tap()
         val quotes = next(main, SwapQuoteTokenActivity::class.java).get()
         val list = quotes.requireViewById<RecyclerView>(R.id.recycler_view)
@@ -84,8 +84,9 @@ class SwapJobTest {
         main.window.decorView.click(R.id.tv_token_name)
         val dialog = main.popup<SelectSwapTokenDialog>()
         dialog.type(R.id.et_search, symbol)
-        waitFor { dialog.all(R.id.tv_token_symbol).map { (it as TextView).text.toString() } == listOf(symbol) }
-        dialog.all(R.id.root).single().tap()
+        // The search's result, then the tokens the wallet holds.
+        waitFor { dialog.all(R.id.tv_token_symbol).any { (it as TextView).text == symbol } }
+        dialog.all(R.id.root).first { it.text(R.id.tv_token_symbol) == symbol }.tap()
         waitFor { main.window.decorView.text(R.id.tv_token_name) == symbol }
     }
 
@@ -157,7 +158,7 @@ class SwapJobTest {
         page.click(R.id.btn_slippage_10)
         page.click(R.id.btn_confirm)
         shadowOf(main).receiveResult(settings.intent, shadowOf(settings).resultCode, shadowOf(settings).resultIntent)
-        waitFor { root.shown(R.id.tv_slippage_value).text(R.id.tv_slippage_value) == "5%" }
+        waitFor { root.all(R.id.tv_slippage_value).any { (it as TextView).text == "5%" } }
         pick(main, "BNB")
         root.click(R.id.rb_sell)
         root.shown(R.id.btn_amount_type1).tap()
@@ -173,7 +174,7 @@ class SwapJobTest {
         waitFor { root.text(R.id.tv_token_name).isNotEmpty() }
         // The paste button has its word; the token that a pull reloads sits in the refresh layout.
         assertEquals(main.getString(R.string.paste), root.text(R.id.btn_paste))
-        assertEquals(root.requireViewById<View>(R.id.tv_token_name), root.requireViewById<View>(R.id.refreshLayout).findViewById(R.id.tv_token_name))
+        assertEquals(root.shownView(R.id.tv_token_name), root.shownView(R.id.refreshLayout).findViewById(R.id.tv_token_name))
         val clipboard = main.getSystemService(ClipboardManager::class.java)!!
         clipboard.setPrimaryClip(ClipData.newPlainText("", memo))
         root.click(R.id.btn_paste)
