@@ -1,7 +1,6 @@
 package com.ixtavex.wallet.ui.staking
 
 import android.content.Intent
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import com.ixtavex.common.extension.formatAddress
@@ -34,7 +33,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 /** The staking agent's rate codes, kept by the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)

@@ -5,10 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtavex.common.http.api.AppService
 import com.ixtavex.common.http.api.StandIns
-import com.ixtavex.data.repsonse.finance.FinanceReferralCreateProductRate
 import com.ixtavex.wallet.R
-import com.ixtavex.wallet.dialog.StakingRateCodeDialog
-import com.ixtavex.wallet.dialog.StakingRateCodeSuccessDialog
 import com.ixtavex.wallet.dialog.StakingRedeemDialog
 import com.ixtavex.wallet.dialog.StakingWithdrawDialog
 import com.ixtavex.wallet.start.Host
@@ -27,10 +24,7 @@ import com.ixtavex.wallet.ui.swap.JobHarness.refreshUntilHeld
 import com.ixtavex.wallet.ui.swap.JobHarness.text
 import com.ixtavex.wallet.ui.swap.JobHarness.type
 import com.ixtavex.wallet.ui.swap.JobHarness.waitFor
-import com.ixtavex.common.db.AppDatabase
-import com.ixtavex.common.manager.WalletSessionManager
 import java.math.BigDecimal
-import java.math.BigInteger
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,7 +34,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 /** TRX staking against the backend stand-in, whose subscriptions rest on transfers made on the Tron stand-in. */
 @RunWith(RobolectricTestRunner::class)

@@ -69,7 +69,7 @@ class SwapJobTest {
         waitFor { root.text(R.id.tv_token_name).isNotEmpty() }
         pick(main, symbol)
         // The pay token: the app's default is the most valuable one held (1 BNB), chosen here as USDT from the quote token list.
-        waitFor { root.shown(R.id.tv_balance).text(R.id.tv_balance).endsWith("1 BNB") }
+        waitFor { root.text(R.id.tv_balance).endsWith("1 BNB") }
         root.shown(R.id.tv_balance).tap()
         val quotes = next(main, SwapQuoteTokenActivity::class.java).get()
         val list = quotes.requireViewById<RecyclerView>(R.id.recycler_view)
@@ -158,7 +158,7 @@ class SwapJobTest {
         page.click(R.id.btn_slippage_10)
         page.click(R.id.btn_confirm)
         shadowOf(main).receiveResult(settings.intent, shadowOf(settings).resultCode, shadowOf(settings).resultIntent)
-        waitFor { root.all(R.id.tv_slippage_value).any { (it as TextView).text == "5%" } }
+        waitFor { root.text(R.id.tv_slippage_value) == "5%" }
         pick(main, "BNB")
         root.click(R.id.rb_sell)
         root.shown(R.id.btn_amount_type1).tap()

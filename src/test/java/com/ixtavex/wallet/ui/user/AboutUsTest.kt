@@ -15,7 +15,6 @@ import com.ixtavex.wallet.ui.user.UserTab.click
 import com.ixtavex.wallet.ui.user.UserTab.started
 import com.ixtavex.wallet.ui.user.UserTab.tap
 import com.ixtavex.wallet.ui.user.UserTab.view
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /** Job 38: the about screen's version check against the backend stand-in, its legal documents and its links. */

@@ -1,11 +1,8 @@
 package com.ixtavex.wallet.ui.web3init
 
-import android.app.Activity
-import android.content.Intent
 import android.widget.TextView
 import com.ixtavex.common.db.AppDatabase
 import com.ixtavex.common.manager.HdWalletManager
-import com.ixtavex.common.manager.WalletSessionManager
 import com.ixtavex.wallet.R
 import com.ixtavex.wallet.dialog.AddWalletDialog
 import com.ixtavex.wallet.dialog.WalletListDialog
