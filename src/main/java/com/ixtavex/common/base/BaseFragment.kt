@@ -37,6 +37,9 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        if (isRegisterEvent() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         // The inflate method is looked up on the first type argument of the direct superclass, so
         // the subclass must fix T concretely.
         val type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
@@ -181,8 +184,8 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
         super.onDestroyView()
         // 注销EventBus
         if (isRegisterEvent()) {
-            // Unregistration happens with the view, but registration happens in onAttach, so after
-            // a view is recreated without re-attaching, the fragment receives no events.
+            // Unregistration happens with the view; onCreateView registers again when the view is
+            // recreated without re-attaching.
             EventBus.getDefault().unregister(this)
         }
 
