@@ -59,9 +59,9 @@ class AppDatabaseTest {
         assertEquals("Account 1", accountWithWallet.walletAccount.accountName)
         assertEquals("w1", accountWithWallet.wallet.id)
 
-        // Ordered by SupportedChain.sort: Ethereum (1) before TRON (2).
+        // Ordered by chain index, highest first: TRON (195) before Ethereum (60).
         val chains = db.mAccountChainDao().getAccountChainList("a1")
-        assertEquals(listOf(AccountChain("c2", "a1", 60, "0xabc"), AccountChain("c1", "a1", 195, "TXyz")), chains)
+        assertEquals(listOf(AccountChain("c1", "a1", 195, "TXyz"), AccountChain("c2", "a1", 60, "0xabc")), chains)
         assertEquals("TXyz", db.mAccountChainDao().getAccountChain("a1", 195).ownerAddress)
         assertEquals(wallet, db.mWalletDao().findByWalletId("w1"))
         assertEquals(listOf("a1", "a2"), db.mWalletAccountDao().getAccountListByWalletId("w1").map { it.id }.sorted())

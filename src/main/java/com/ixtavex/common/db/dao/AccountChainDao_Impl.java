@@ -75,9 +75,9 @@ public final class AccountChainDao_Impl implements AccountChainDao {
 
   @Override
   public List<AccountChain> getAccountChainList(final String accountId) {
-    // The inner join drops any AccountChain whose chainIndex has no SupportedChain row. Results
-    // come back in SupportedChain.sort order, not insertion order.
-    final String _sql = "SELECT AC.* FROM AccountChain AS AC INNER JOIN SupportedChain AS SC ON AC.chainIndex = SC.chainIndex WHERE AC.walletAccountId = ? ORDER BY SC.sort ASC";
+    // Every AccountChain of the account is returned, whether or not it has a SupportedChain row.
+    // Results come back in descending chainIndex order, not insertion order.
+    final String _sql = "SELECT AC.* FROM AccountChain AS AC WHERE AC.walletAccountId = ? ORDER BY AC.chainIndex DESC";
     return DBUtil.performBlocking(this.__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
