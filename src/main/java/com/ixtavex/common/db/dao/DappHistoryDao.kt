@@ -24,6 +24,6 @@ interface DappHistoryDao {
     /**
      * The Flow emits again after every change to the table, newest entries first.
      */
-    @Query("SELECT * FROM dapp_history ORDER BY createAt DESC")
+    @Query("SELECT * FROM dapp_history ORDER BY timestamp DESC")
     fun getAllHistory(): Flow<List<DappHistory>>
 }
