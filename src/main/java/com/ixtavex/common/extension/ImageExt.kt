@@ -19,6 +19,10 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.ruffian.library.widget.RTextView
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
+
+private val tokenTextTargets = WeakHashMap<RTextView, WeakReference<CustomTarget<Drawable>>>()
 
 fun ImageView.loadBlockiesIcon(address: String, radius: Int = 360) {
     if (address.isBlank()) return
@@ -138,7 +142,10 @@ fun ImageView.loadImage(url:String?){
 }
 
 fun RTextView.drawableTokenTextImg(logoUrl: String?, name: String) {
-    Glide.with(mContext).load(logoUrl).into(object : CustomTarget<Drawable>() {
+    tokenTextTargets[this]?.get()?.let { old ->
+        if (old.request?.isComplete != true) Glide.with(mContext).clear(old)
+    }
+    tokenTextTargets[this] = WeakReference(Glide.with(mContext).load(logoUrl).into(object : CustomTarget<Drawable>() {
         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
             // 使用加载成功的图片
             helper.setIconSizeLeft(dp2px(16), dp2px(16))
@@ -158,5 +165,5 @@ fun RTextView.drawableTokenTextImg(logoUrl: String?, name: String) {
         // The icon set in the callbacks is left in place when the load is cleared.
         override fun onLoadCleared(placeholder: Drawable?) {
         }
-    })
+    }))
 }
