@@ -26,7 +26,7 @@ fun WebView.injectScript(chainIndex: Int, address: String) {
 
     val chain = WalletSessionManager.obtainChainInfoByChainIndex(chainIndex)
     val chainHex = chain?.chainId?.toIntOrNull()?.toString(16)
-    val chainJs = "0x${chainHex}"
+    val chainJs = chainHex?.let { "0x$it" } ?: "undefined"
 
     val js = """
         (function() {
