@@ -505,7 +505,7 @@ object AppService {
 
     /** Swap data for spending tokenToSpend (from its wallet, on its chain). */
     suspend fun getSwapData(fromToken: MarketTokenModel, amount: BigInteger, toToken: MarketTokenModel, slippage: String, tokenToSpend: MarketTokenModel): SwapData =
-        getSwapData(tokenToSpend.chainId, amount, toToken.address, fromToken.address, tokenToSpend.walletAddress.orEmpty(), slippage)
+        getSwapData(tokenToSpend.chainId, amount, toToken.address, tokenToSpend.address, tokenToSpend.walletAddress.orEmpty(), slippage)
 
     suspend fun callBackSwap(requestNo: String, txHash: String, gasFee: BigInteger): Any {
         val params = mapOf(
