@@ -410,8 +410,8 @@ object HdWalletManager {
                 val isDefault =  chain.chainIndex == 20000714 ||  chain.chainIndex == CoinType.ETHEREUM.value() || chain.chainIndex == CoinType.TRON.value()   || chain.chainIndex == CoinType.SOLANA.value()
 
                 defaultTokens.add(Token(
-                    name = chain.symbol,
-                    symbol = chain.chainName,
+                    name = chain.chainName,
+                    symbol = chain.symbol,
                     logoUrl = chain.tokenLogoUrl,
                     chainIndex = chain.chainIndex,
                     accountChainId = chainAccount.id,
@@ -605,9 +605,10 @@ object HdWalletManager {
 
     fun decodePrivateKey(privateKey: String): String {
         val decodeKey = try {
-             // Base58 is tried first, so a hex string made only of Base58 characters may be
-             // decoded as Base58. Hex is used only when Base58 decoding returns null or throws.
-             Base58.decodeNoCheck(privateKey) ?: privateKey.hexStringToByteArray()
+             // An even-length string made only of hex digits is read as hex. Otherwise Base58 is
+             // tried, and hex is used when Base58 decoding returns null or throws.
+             if (privateKey.length % 2 == 0 && privateKey.all { it in '0'..'9' || it in 'a'..'f' || it in 'A'..'F' }) privateKey.hexStringToByteArray()
+             else Base58.decodeNoCheck(privateKey) ?: privateKey.hexStringToByteArray()
         } catch ( e: Exception) {
             e.printStackTrace()
             privateKey.hexStringToByteArray()

@@ -21,6 +21,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.web3j.crypto.Credentials
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -57,13 +58,13 @@ class ImportWalletTest {
         assertEquals("EVM: 0x9858EfFD...34EcaEda94", (Screens.tab<HomeFragment>(main, R.id.tv_evm_address) as TextView).text.toString())
     }
 
-    @Test
-    fun privateKeyAddedForTheChosenChain() {
+    /** Adds the wallet of a private key, chosen for Ethereum, through the wallet list; its addresses. */
+    private fun importPrivateKey(key: String): Map<Int, String> {
         val main = Screens.importFirst()
         addWallet(main) { it.mBinding.llWalletImport }
         Screens.enterPassword(main)
         val import = next() as WalletInternalImportActivity
-        type(import.mBinding.etKeys, "4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
+        type(import.mBinding.etKeys, key)
         click(import.mBinding.tvImport)
         val chains = next() as ChainListActivity
         Screens.waitFor { chains.mBinding.rvChain.adapter!!.itemCount > 0 }
@@ -73,9 +74,22 @@ class ImportWalletTest {
         shadowOf(import).receiveResult(shadowOf(import).nextStartedActivityForResult.intent, result.resultCode, result.resultIntent)
         assertTrue(next() is WalletInitConfigActivity)
         assertTrue(next() is MainActivity)
+        return addressesOf(1)
+    }
+
+    @Test
+    fun privateKeyAddedForTheChosenChain() {
+        val addresses = importPrivateKey("4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
         // The key's address on each EVM chain, none on the others.
-        assertEquals(setOf("0x2c7536E3605D9C16a7a3D7b1898e529396a65c23"), addressesOf(1).values.toSet())
-        assertTrue(60 in addressesOf(1))
+        assertEquals(setOf("0x2c7536E3605D9C16a7a3D7b1898e529396a65c23"), addresses.values.toSet())
+        assertTrue(60 in addresses)
+    }
+
+    @Test
+    fun hexKeyWithNoZeroDigitIsReadAsHex() {
+        // Every character of this key is also a Base58 digit.
+        val key = "4c1883a69112937d6231471b5dbb6214fe5129617182792ae468d11a3f362318"
+        assertEquals(Credentials.create(key).address, importPrivateKey(key)[60]!!.lowercase())
     }
 
     @Test
