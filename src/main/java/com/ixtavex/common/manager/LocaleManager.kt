@@ -44,7 +44,7 @@ object LocaleManager {
                 "ar" -> "ar"
                 "ru" -> "ru"
                 "uk" -> "uk"
-                "id" -> "id"
+                "id", "in" -> "id"
                 else -> "en"
             }
 
