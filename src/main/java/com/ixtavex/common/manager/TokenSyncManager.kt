@@ -74,10 +74,10 @@ object TokenSyncManager {
             val priceModels = AppService.getTokenPriceList(uniqueTokens)
 
             for (priceModel in priceModels) {
-                // A price is matched back by exact address case, while the token sync lowercases
-                // addresses. A case difference here leaves that price unsaved.
+                // A price is matched back by address ignoring case, since the price service and
+                // the local rows may differ in address case.
                 val token = uniqueTokens.find {
-                    it.contractAddress == priceModel.contract_address &&
+                    it.contractAddress.equals(priceModel.contract_address, ignoreCase = true) &&
                         it.chainIndex == SupportedChain.chainCodeToIndex(priceModel.chainCode)
                 }
                 if (token != null) {
