@@ -25,6 +25,14 @@ class FragmentLazyStatePager2Adapter(
         return fragmentList.size
     }
 
+    override fun getItemId(position: Int): Long {
+        return fragmentList[position].hashCode().toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return fragmentList.any { it.hashCode().toLong() == itemId }
+    }
+
     init {
         this.fragmentManager = activity.supportFragmentManager
     }
