@@ -18,11 +18,11 @@ class FragmentLazyStatePagerAdapter(
     }
 
     /**
-     * The size is never a valid position, which the base adapter reads as "not found", so
+     * POSITION_NONE tells the base adapter the page is "not found", so
      * notifyDataSetChanged rebuilds every page.
      */
     override fun getItemPosition(`object`: Any): Int {
-        return fragmentList.size
+        return POSITION_NONE
     }
 
     fun setFragments(fragments: List<Fragment>) {
