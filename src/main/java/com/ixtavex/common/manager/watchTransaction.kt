@@ -110,8 +110,8 @@ private suspend fun pollTransactionStatus(record: TransactionRecord, chainIndex:
             when {
                 trxInfo == null -> -1// no transaction info available yet
                 trxInfo.receipt?.result == "SUCCESS" -> 1
+                !trxInfo.resMessage.isNullOrEmpty() || trxInfo.receipt?.result == "OUT_OF_TIME" || trxInfo.receipt?.result == "REVERT" || trxInfo.receipt?.result == "OUT_OF_ENERGY" -> 0
                 (trxInfo.blockNumber ?: 0L) > 0L -> 1   // included in a block
-                !trxInfo.resMessage.isNullOrEmpty() || trxInfo.receipt?.result == "OUT_OF_TIME" || trxInfo.receipt?.result == "REVERT" -> 0
                 else -> -1
             }
         } catch (e: Exception) {// errors leave the status undetermined
