@@ -34,11 +34,11 @@ object SolanaTokenHelper {
         // A cached answer skips the network lookup; entries never expire, which is fine because a
         // mint's owner program does not change.
         mintProgramCache[key]?.let { return it }
-        // A failed or empty lookup becomes "", which counts as the classic token program, and that
-        // false result is cached for this key.
+        // A failed or empty lookup becomes "", which counts as the classic token program; that
+        // result is not cached, so a later call looks the mint up again.
         val ownerProgramId = SolanaService.solanaGetMintOwner(chainIndex, mintAddress.orEmpty()) ?: ""
         val result = isToken2022Program(ownerProgramId)
-        mintProgramCache[key] = result
+        if (ownerProgramId.isNotEmpty()) mintProgramCache[key] = result
         return result
     }
 
