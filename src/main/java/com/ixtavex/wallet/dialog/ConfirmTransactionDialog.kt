@@ -46,9 +46,9 @@ class ConfirmTransactionDialog(context: Context,
         mBinding.ivChainIcon.loadChainLogo(chain?.chainLogoUrl, token.chainIndex)
         mBinding.tvAmount.text = "-$sendAmount"
         mBinding.tvTokenName.text = token.symbol
-        // The contractAddress!! throws when the address is null, even though later branches handle
+        // A null contractAddress is passed as an empty string, in line with later branches that handle
         // a null or empty address as the native token.
-        mBinding.tvAmountUsd.text = toFormatTokenTotalValue(token.chainIndex, token.contractAddress!!, sendAmount.toBaseCoin(token.decimals).toBigInteger(), token.decimals)
+        mBinding.tvAmountUsd.text = toFormatTokenTotalValue(token.chainIndex, token.contractAddress ?: "", sendAmount.toBaseCoin(token.decimals).toBigInteger(), token.decimals)
         mBinding.tvReceivingAddress.text = toAddress
         mBinding.tvSendingAddress.text = token.ownerAddress
         val coinFee = currentGasState.gasFee.toFormatBalance(nativeToken.decimals, nativeToken.showDecimals) + " " + nativeToken.symbol
