@@ -321,6 +321,7 @@ class ContractInteractionDialog(
                         dismissWith {
                             onConfirm.invoke(signature)
                         }
+                        return@showWalletPwdDialog
                     }
                 }
                 baseViewModel.sendDappTransaction(
