@@ -169,17 +169,13 @@ class DappApproveDialog(
                     )
                 }
             } else {
-                // 设置为无限大
-                mBinding.tvApproveAmount.text = string(R.string.unlimited)
-                // With no known token, the allowance is forced to 2^256 - 1 (the largest uint256)
-                // and re-encoded into the dapp's calldata, so the request sent is unlimited
-                // whatever amount the dapp asked for.
-                val maxUint256 = BigInteger.ONE.shiftLeft(256).subtract(BigInteger.ONE)
-                approveAmount = maxUint256
-                calldata = encodeApproveAbi(projectContractAddress, approveAmount)
-                // The data written here is what sendDappTransaction receives through dappParams,
-                // so the displayed amount and the signed amount stay the same.
-                dappParams?.data = calldata
+                // With no known token, the requested amount is shown in raw units and the dapp's
+                // calldata is left as it was sent.
+                mBinding.tvApproveAmount.text = if (isUnlimited(approveAmount)) {
+                    string(R.string.unlimited)
+                } else {
+                    approveAmount.toString()
+                }
             }
         })
 
@@ -315,9 +311,10 @@ class DappApproveDialog(
                             AddressMethod.fromBase58(projectContractAddress),
                             approveAmount
                         )
-                        // An empty selector is passed, so only the ABI-encoded arguments become
-                        // the contract parameter data.
-                        calldata = ContractMethodUtils.encodedABI(ByteArray(0), approveFunction.arguments)
+                        // The selector of the original calldata is kept ahead of the ABI-encoded
+                        // arguments in the contract parameter data.
+                        val selector = Numeric.hexStringToByteArray(Numeric.cleanHexPrefix(calldata).take(8))
+                        calldata = ContractMethodUtils.encodedABI(selector, approveFunction.arguments)
                             .toRawHexString()
 
                         // 更新createdTransaction中的data字段
