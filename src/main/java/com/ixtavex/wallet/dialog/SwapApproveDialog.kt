@@ -165,12 +165,12 @@ class SwapApproveDialog(
             })
         }
         mBinding.tvNetworkFee.onClick {
-            // This reads nativeToken without a null check, so it relies on the native token having
-            // already loaded.
+            // The tap is ignored until the native token has loaded.
+            val token = nativeToken ?: return@onClick
             DialogHelper.showEvmGasFeeDialog(
                 context,
                 swapState.approveInfo.approvalGasFee,
-                nativeToken!!,
+                token,
                 currentGasPosition
             ) {
                 // The gas dialog returns the chosen tier, which replaces the position used for
