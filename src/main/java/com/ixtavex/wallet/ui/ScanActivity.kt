@@ -49,8 +49,9 @@ class ScanActivity : BaseActivity<ActivityScanBinding>(), CameraScan.OnScanResul
                 lifecycleScope.launch {
                     // QR decoding runs off the main thread.
                     val result = withContext(Dispatchers.IO) {
-                        CodeUtils.parseQRCode(bitmap)
+                        bitmap?.let { image -> CodeUtils.parseQRCode(image) }
                     }
+                    if (result.isNullOrEmpty()) return@launch
 
                     val resultIntent = Intent()
                     resultIntent.putExtra(CameraScan.SCAN_RESULT, result)
