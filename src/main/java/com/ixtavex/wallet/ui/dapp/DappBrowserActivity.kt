@@ -47,6 +47,7 @@ import com.ixtavex.wallet.helper.JsInjector
 import com.ixtavex.wallet.helper.WebAppInterface
 import com.ixtavex.wallet.viewmodel.DappViewModel
 import com.google.gson.Gson
+import org.json.JSONException
 import org.json.JSONObject
 import timber.log.Timber
 import java.math.BigInteger
@@ -188,7 +189,12 @@ class DappBrowserActivity : BaseActivity<ActivityDappBrowserBinding>() {
         val uri = Uri.parse(url)
         val paramJson = uri.getQueryParameter("param") ?: return
         
-        val jsonObject = JSONObject(paramJson)
+        val jsonObject = try {
+            JSONObject(paramJson)
+        } catch (e: JSONException) {
+            Timber.w(e, "Invalid outside link param")
+            return
+        }
         
         val action = jsonObject.optString("action")
         when (action) {
@@ -509,6 +515,13 @@ class DappBrowserActivity : BaseActivity<ActivityDappBrowserBinding>() {
 
                     DappMenuAction.SWITCH_WALLET -> {
                         DialogHelper.showSwitchWalletDialog(this, WalletListDialogSource.OTHER) {
+                            WalletSessionManager.obtainAccountId()?.let { accountId ->
+                                AppDatabase.db?.mWalletAccountDao()?.getAccountWithWallet(accountId)?.let { switched ->
+                                    accountWithWallet = switched
+                                    connectAddress = switched.walletAccount.address
+                                    setAccountInfo(switched)
+                                }
+                            }
                             mBinding.webView.reload()
                         }
 
