@@ -156,6 +156,7 @@ class DappHistoryActivity : BaseActivity<ActivityDappHistoryBinding>() {
         // Observe DApp list changes for search results
         viewModel.dappList.observe(this, Observer { dapps ->
             val query = mBinding.etSearch.text.toString().trim()
+            if (query.isEmpty()) return@Observer
             // The dappList observer both filters and switches the view: it hides history and shows
             // the result list. Name matching is case-sensitive while URL matching ignores case, so
             // "Uni" finds a dapp named "Uniswap" but "uni" only matches through its URL.
