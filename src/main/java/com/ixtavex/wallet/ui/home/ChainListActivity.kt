@@ -53,10 +53,10 @@ class ChainListActivity : BaseActivity<ActivityChainListBinding>() {
     private val type by lazy { mBundle.getString("PARAMETER_TYPE", "IMPORT_PRIVATE_KEY") }
 
     /**
-     * The fallback is evaluated on every first read, so this throws when the session has no
-     * account id, even if the bundle carries one.
+     * Falls back to the session's account id only when the bundle carries none, and to an empty
+     * id when the session has no account either.
      */
-    private val accountId by lazy { mBundle.getString("PARAMETER_ACCOUNT_ID", WalletSessionManager.obtainAccountId()!!) }
+    private val accountId by lazy { mBundle.getString("PARAMETER_ACCOUNT_ID") ?: WalletSessionManager.obtainAccountId().orEmpty() }
 
     private var isLoadAllChain = true
 
@@ -131,6 +131,7 @@ class ChainListActivity : BaseActivity<ActivityChainListBinding>() {
 
              override fun afterTextChanged(s: Editable?) {
                  val keyword = s.toString().trim()
+                 selectChainPosition = -1
                  // A blank keyword shows the full list with the content state, even when that list
                  // is empty.
                  if(keyword.isEmpty()) {
@@ -157,8 +158,8 @@ class ChainListActivity : BaseActivity<ActivityChainListBinding>() {
                 return@onClick
             }
 
-            // Resolves against the list currently displayed, so the same index can point at a
-            // different chain after the keyword changes.
+            // Resolves against the list currently displayed; the selection is cleared whenever
+            // the keyword changes.
             val chain = mBinding.rvChain.bindingAdapter.mutable[selectChainPosition] as SupportedChain
             when(type) {
                 "IMPORT_PRIVATE_KEY", "WATCH_WALLET" -> {

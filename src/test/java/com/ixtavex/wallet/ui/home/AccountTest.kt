@@ -63,7 +63,14 @@ class AccountTest {
         click(info.mBinding.llExportPrivateKey)
         val chains = next() as ChainListActivity
         Screens.waitFor { chains.mBinding.rvChain.adapter!!.itemCount > 0 }
-        click(items(chains.mBinding.rvChain).first { Screens.text(it, R.id.tv_chain_name).text == "Ethereum" })
+        val ethereum = { items(chains.mBinding.rvChain).first { Screens.text(it, R.id.tv_chain_name).text == "Ethereum" } }
+        click(ethereum())
+        // A keyword that narrows the list clears the choice, so confirming asks for a chain again.
+        type(chains.mBinding.etKeyword, "Sol")
+        click(chains.mBinding.tvConfirm)
+        assertEquals(chains.getString(R.string.home_select_chain_hint), Screens.lastToast())
+        type(chains.mBinding.etKeyword, "")
+        click(ethereum())
         click(chains.mBinding.tvConfirm)
         Screens.enterPassword(chains)
         val key = next() as PrivateKeyActivity
