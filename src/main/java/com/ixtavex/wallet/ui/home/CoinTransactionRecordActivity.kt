@@ -282,8 +282,8 @@ class CoinTransactionRecordActivity : BaseActivity<ActivityCoinTransactionRecord
         BindingAdapter.formatBalance(mBinding.tvBalanceCoin, updatedToken.balance, decimals = updatedToken.decimals,
             scale = updatedToken.showDecimals
         )
-        // Force-unwraps contractAddress, so a token whose address is null fails here.
-        BindingAdapter.formatTokenValue(mBinding.tvBalanceUsd, chainIndex = updatedToken.chainIndex, contractAddress = updatedToken.contractAddress!!,
+        // A token with no contract address (native coin) is valued with an empty address.
+        BindingAdapter.formatTokenValue(mBinding.tvBalanceUsd, chainIndex = updatedToken.chainIndex, contractAddress = updatedToken.contractAddress.orEmpty(),
             balance = updatedToken.balance, decimals = updatedToken.decimals, isNeedEqual = true
         )
     }
