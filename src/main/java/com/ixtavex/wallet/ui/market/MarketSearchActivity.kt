@@ -28,6 +28,7 @@ import com.ixtavex.wallet.viewmodel.MarketViewModel
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -150,6 +151,8 @@ class MarketSearchActivity : BaseActivity<ActivityMarketSearchBinding>() {
         searchJob = lifecycleScope.launch {
             val list = try {
                 withContext(Dispatchers.IO) { AppService.getSwapMemeTokenList("-1", keyword) }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.e(e, "market search failed")
                 mBinding.stateLayout.showError()
