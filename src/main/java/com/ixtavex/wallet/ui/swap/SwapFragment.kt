@@ -430,12 +430,12 @@ class SwapFragment : BaseFragment<FragmentSwapBinding>() {
                             toast(checkGas.second)
                             return@onClick
                         }
-                        // The view model is given the state held when the password is confirmed,
-                        // not the one captured before the dialog.
+                        // The view model is given the state captured before the dialog, the one
+                        // whose gas was checked above.
                         DialogHelper.showWalletPwdDialog(requireContext(), onConfirm = {
                             swapViewModel.swap(defaultSwapMemeToken!!,
                                 defaultQuoteToken!!,
-                                (swapStatus as SwapState.ReadyToSwap).swapData,
+                                swapData.swapData,
                                 gasType,
                                 isBuy = isBuyTab,
                                 password = it,
