@@ -69,9 +69,12 @@ class SwapSettingsActivity : BaseActivity<ActivitySwapSettingsBinding>() {
         routerInject()
 
         initToolbar(string(com.ixtavex.wallet.R.string.swap_settings_title))
-        // An unknown chain index returns here before the button lists are assigned, so later use
-        // of slippageButtons, gasButtons or chain would hit uninitialised lateinit properties.
-        chain = WalletSessionManager.obtainChainInfoByChainIndex(chainIndex) ?: return
+        // An unknown chain index closes the screen here before the button lists are assigned, so
+        // addListener and loadData skip their work when chain is uninitialised.
+        chain = WalletSessionManager.obtainChainInfoByChainIndex(chainIndex) ?: run {
+            finish()
+            return
+        }
         // 初始化滑点按钮列表
         slippageButtons = listOf(
             mBinding.btnSlippage5,
@@ -111,6 +114,7 @@ class SwapSettingsActivity : BaseActivity<ActivitySwapSettingsBinding>() {
     }
 
     override fun loadData() {
+        if (!::chain.isInitialized) return
         gasList?.let {
             // The list is read from the top index down: index 2 feeds the 5x (normal) row, 1 the
             // 10x (fast) row and 0 the 20x (super fast) row. Fewer than three entries throws here.
@@ -166,6 +170,7 @@ class SwapSettingsActivity : BaseActivity<ActivitySwapSettingsBinding>() {
 
 
     override fun addListener() {
+        if (!::chain.isInitialized) return
         // 滑点按钮点击事件
         slippageButtons.forEach { button ->
             button.onClick {
