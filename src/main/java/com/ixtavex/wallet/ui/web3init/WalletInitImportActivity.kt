@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.WindowManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixtavex.common.base.BaseActivity
 import com.ixtavex.common.extension.navigationForResult
 import com.ixtavex.common.extension.navigationWithBundle
@@ -21,6 +22,7 @@ import com.king.camera.scan.CameraScan
  * Imports a wallet from a mnemonic and a new password, then hands both to the wallet config
  * screen.
  */
+@Route(path = "/web3init/WalletInitImportActivity")
 class WalletInitImportActivity : BaseActivity<ActivityWalletInitImportBinding>() {
     override fun setupUI() {
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
