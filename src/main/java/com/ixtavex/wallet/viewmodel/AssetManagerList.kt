@@ -80,7 +80,7 @@ suspend fun TokenViewModel.loadAssetManagerList(
     // Local tokens go in first, so a hot or search token with the same key is dropped and the
     // local one stays.
     for (t in filtered) {
-        if (seen.add(t.chainIndex to (t.contractAddress ?: ""))) {
+        if (seen.add(t.chainIndex to (t.contractAddress ?: "").lowercase())) {
             out += t.toManageTokenModel()
         }
     }
@@ -91,7 +91,7 @@ suspend fun TokenViewModel.loadAssetManagerList(
             // Hidden keys are lowercased, so a hidden token blocks its API copy whatever case its
             // contract address uses.
             if (k in hiddenKeys) continue
-            if (seen.add(index to (m.contractAddress ?: ""))) {
+            if (seen.add(k)) {
                 out += m
             }
         }
@@ -101,7 +101,7 @@ suspend fun TokenViewModel.loadAssetManagerList(
             val index = SupportedChain.chainCodeToIndex(m.chainCode)
             val k = index to (m.contractAddress ?: "").lowercase()
             if (k in hiddenKeys) continue
-            if (seen.add(index to (m.contractAddress ?: ""))) {
+            if (seen.add(k)) {
                 out += m
             }
         }
