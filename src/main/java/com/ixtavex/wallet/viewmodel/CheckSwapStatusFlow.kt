@@ -73,13 +73,13 @@ suspend fun SwapViewModel.checkSwapStatusFlow(
                     }
                 }
                 is SwapStatusEvent.Retry -> {
-                    if (_swapStatus.value != "FINISHED" && _swapStatus.value == "CANCELLED" && _swapStatus.value == "FAILED"){
+                    if (_swapStatus.value != "FINISHED" && _swapStatus.value != "CANCELLED" && _swapStatus.value != "FAILED"){
                         _swapStatus.value = "PROCESSING"
                         Log.d("SwapFlow", "Swap success")
                     }
                 }
                 is SwapStatusEvent.Error -> {
-                    if (_swapStatus.value != "FINISHED" && _swapStatus.value == "CANCELLED" && _swapStatus.value == "FAILED") {
+                    if (_swapStatus.value != "FINISHED" && _swapStatus.value != "CANCELLED" && _swapStatus.value != "FAILED") {
                         _swapStatus.value = "TIMEOUT"
                     }
                 }
