@@ -121,9 +121,9 @@ class StakingStakeViewModel : BaseViewModel() {
     fun formatReservedGasAmount(): String = formatAmountWithSymbol(reservedTrxGasAmount())
 
     fun formatWalletBalanceForInput(): String {
-        // Unlike availableStakeBalance, this uses the raw balance without deducting the reserved
-        // gas, capped only by the product maximum.
-        val displayBalance = walletBalanceSun.toBalance(TRX_DECIMALS).max(BigDecimal.ZERO)
+        // Uses the available balance after deducting the reserved gas, capped by the product
+        // maximum.
+        val displayBalance = availableStakeBalance()
         val capped = maxStakeAmount()?.let { displayBalance.min(it) } ?: displayBalance
         return capped.stripTrailingZeros().toPlainString()
     }
