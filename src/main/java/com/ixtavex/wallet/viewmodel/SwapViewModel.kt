@@ -110,7 +110,7 @@ class SwapViewModel : BaseViewModel() {
             WalletSessionManager.getCurrentAccountId()
                 .flatMapLatest { id ->
                     if (id.isNullOrBlank()) flowOf(Unit)
-                    else WalletSessionManager.mTokenList.map { }
+                    else WalletSessionManager.mTokenList.map { id to it }
                 }
                 .drop(1)
                 .debounce(500)
@@ -339,6 +339,7 @@ class SwapViewModel : BaseViewModel() {
                 // Spenders are cached per chain id. A later response for the same chain replaces
                 // the earlier one.
                 spenderCacheMap[chainId] = SpenderCache(chainId, it)
+            }, { _, _ ->
             })
         }
     }
@@ -371,6 +372,7 @@ class SwapViewModel : BaseViewModel() {
                 returnException(true, it)
             }.collect({
                 _swapQuoteTokenList.postValue(Event(it))
+            }, { _, _ ->
             })
         }
     }
@@ -629,6 +631,7 @@ class SwapViewModel : BaseViewModel() {
                 returnException(false, it)
             }.collect({
                 _swapRecordList.postValue(it)
+            }, { _, _ ->
             })
         }
     }
@@ -644,6 +647,7 @@ class SwapViewModel : BaseViewModel() {
                 returnException(false, it)
             }.collect({
                 _swapDetail.postValue(it)
+            }, { _, _ ->
             })
         }
     }
@@ -662,6 +666,7 @@ class SwapViewModel : BaseViewModel() {
                 returnException(true, it)
             }.collect({
                 _tokenPriceUpdated.postValue(it)
+            }, { _, _ ->
             })
         }
     }
@@ -672,7 +677,7 @@ class SwapViewModel : BaseViewModel() {
         currentTokenToRefresh?.let { token ->
             viewModelScope.launch {
                 flow {
-                    val updatedToken = HttpManager.getInstance().getMemeToken(token.address, token.chainCode)
+                    val updatedToken = HttpManager.getInstance().getMemeToken(token.address, token.chainId)
                     val enrichedMemeTokens =
                         enrichTokensWithLocalData(listOf(updatedToken)).first()
                     emit(enrichedMemeTokens)
