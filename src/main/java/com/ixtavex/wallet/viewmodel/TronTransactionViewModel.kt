@@ -261,9 +261,8 @@ class TronTransactionViewModel : BaseTransactionViewModel() {
         )
         val signature = TronSigner.getSignData(createdTransaction, privateKey)
 
-        // Also true when gasState is null, because null is not equal to ZERO; the "?: true" below
-        // then takes the gas-pool branch, where the "!!" reads of gasState throw.
-        if (params.gasState?.gasFee != BigInteger.ZERO) {
+        // Skipped when gasState is null, which is treated the same as a zero gas fee.
+        if ((params.gasState?.gasFee ?: BigInteger.ZERO) != BigInteger.ZERO) {
             // Neither path here broadcasts the dapp transaction itself: the purchase call is given
             // an empty transaction string, and the signed JSON is only handed back in the record,
             // so the caller is responsible for broadcasting it.
