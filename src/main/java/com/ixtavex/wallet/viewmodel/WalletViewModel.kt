@@ -69,6 +69,7 @@ class WalletViewModel : BaseViewModel() {
                 if (e is ParseException) HttpResponseException(
                     e.errorCode, e.msg()
                 ) else HttpResponseException("", e.msg())
+                setResultState(ResultResponseStatus.FAILURE)
             }.onCompletion {
                 if (isShowLoading) dismissLoading()
             }.collect {
