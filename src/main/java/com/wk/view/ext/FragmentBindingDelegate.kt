@@ -3,6 +3,7 @@ package com.wk.view.ext
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import kotlin.properties.ReadOnlyProperty
@@ -22,6 +23,11 @@ class FragmentBindingDelegate<VB: ViewBinding>(private val clazz: Class<VB>) : R
 
     override fun getValue(thisRef: Fragment, property: KProperty<*>): VB {
         if (!isInitialized) {
+            if (thisRef.viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.DESTROYED) {
+                // Read during onDestroyView: bind the dying view without caching or observing it.
+                return clazz.getMethod("bind", View::class.java)
+                    .invoke(null, thisRef.requireView()) as VB
+            }
             // Observer goes on the view lifecycle, not the fragment's, so a retained fragment
             // drops the binding with each destroyed view.
             thisRef.viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
