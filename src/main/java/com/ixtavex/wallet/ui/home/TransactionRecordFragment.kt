@@ -80,13 +80,13 @@ class TransactionRecordFragment :
 
     private fun getTransactionList() {
         // Requests the page at the page's current index, so refresh and load-more share this one
-        // call and the index decides which page comes back. The token's contract address must be
-        // non-null or this throws.
+        // call and the index decides which page comes back. A token with no contract address
+        // (native coin) is listed with an empty address.
         mViewModel.getTransactionList(
             type,
             mBinding.page.index,
             SupportedChain.chainIndexToCode(token.chainIndex),
-            token.contractAddress!!,
+            token.contractAddress.orEmpty(),
             token.ownerAddress
         )
     }

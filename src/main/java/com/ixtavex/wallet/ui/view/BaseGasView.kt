@@ -130,11 +130,11 @@ abstract class BaseGasView<VB : ViewBinding, VM : BaseViewModel> : FrameLayout, 
             return
         }
         tvUsdAmount?.visible()
-        // Requires init with a token whose contractAddress is non-null; otherwise the non-null
-        // assertions throw here.
+        // Requires init with a token; one with no contract address (native coin) is valued with
+        // an empty address.
         tvUsdAmount?.text = toFormatTokenTotalValue(
             token!!.chainIndex,
-            token!!.contractAddress!!,
+            token!!.contractAddress.orEmpty(),
             amount.toBaseCoin(token!!.decimals).toBigInteger(),
             token!!.decimals,
             showSymbol = false
