@@ -77,7 +77,9 @@ class AgentTest {
         waitFor { main.requireViewById<View>(R.id.ll_agent).isShown }
         main.window.decorView.click(R.id.ll_agent)
         val dashboard = next(main, StakingAgentActivity::class.java).get()
-        waitFor { dashboard.window.decorView.text(R.id.tv_invitee_count).filter { it.isDigit() } == "1" }
+        // The stats and the codes come from two requests.
+        waitFor { dashboard.window.decorView.text(R.id.tv_invitee_count).filter { it.isDigit() } == "1" &&
+            dashboard.window.decorView.text(R.id.tv_rate_code_value).isNotEmpty() }
         assertEquals(agent.first, dashboard.window.decorView.text(R.id.tv_rate_code_value))
         assertTrue(generateSequence(dashboard.requireViewById<View>(R.id.tv_invitee_count).parent) { it.parent }.any { (it as? View)?.id == R.id.page })
     }
