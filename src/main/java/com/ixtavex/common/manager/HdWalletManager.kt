@@ -320,8 +320,8 @@ object HdWalletManager {
 
                 // 默认选中状态（20000714 为 BNB Smart Chain）
                 val isDefault = when {
-                    isPrivcy -> !chain.isEvm || chain.chainIndex == 20000714 ||  chain.chainIndex == CoinType.ETHEREUM.value()
-                    else -> chain.chainIndex == 20000714 ||  chain.chainIndex == CoinType.ETHEREUM.value() || chain.chainIndex == CoinType.TRON.value()   || chain.chainIndex == CoinType.SOLANA.value()
+                    isPrivcy -> !chain.isEvm || chain.chainIndex == CoinType.SMARTCHAIN.value() ||  chain.chainIndex == CoinType.ETHEREUM.value()
+                    else -> chain.chainIndex == CoinType.SMARTCHAIN.value() ||  chain.chainIndex == CoinType.ETHEREUM.value() || chain.chainIndex == CoinType.TRON.value()   || chain.chainIndex == CoinType.SOLANA.value()
                 }
                 defaultTokens.add(Token(
                     name = chain.chainName,
@@ -338,7 +338,7 @@ object HdWalletManager {
                     val recommCoinModel = Gson().fromJson(chain.recommCoin, RecommCoinModel::class.java)
                     // The recommended coin is parsed from JSON stored on the chain. A malformed
                     // value throws and the whole creation fails before anything is written.
-                    val isRecomd = if (isPrivcy) !chain.isEvm || (chain.chainIndex == 20000714) else (chain.chainIndex == 20000714) || (chain.chainIndex == CoinType.TRON.value())
+                    val isRecomd = if (isPrivcy) !chain.isEvm || (chain.chainIndex == CoinType.SMARTCHAIN.value()) else (chain.chainIndex == CoinType.SMARTCHAIN.value()) || (chain.chainIndex == CoinType.TRON.value())
                     defaultTokens.add(Token(
                         name = recommCoinModel.symbol,
                         symbol = recommCoinModel.name,
@@ -407,7 +407,7 @@ object HdWalletManager {
                     ownerAddress = address.second
                 )
                 accounts.add(chainAccount)
-                val isDefault =  chain.chainIndex == 20000714 ||  chain.chainIndex == CoinType.ETHEREUM.value() || chain.chainIndex == CoinType.TRON.value()   || chain.chainIndex == CoinType.SOLANA.value()
+                val isDefault =  chain.chainIndex == CoinType.SMARTCHAIN.value() ||  chain.chainIndex == CoinType.ETHEREUM.value() || chain.chainIndex == CoinType.TRON.value()   || chain.chainIndex == CoinType.SOLANA.value()
 
                 defaultTokens.add(Token(
                     name = chain.chainName,
@@ -423,7 +423,7 @@ object HdWalletManager {
 
                 if (chain.recommCoin.isNotEmpty()){
                     val recommCoinModel = Gson().fromJson(chain.recommCoin, RecommCoinModel::class.java)
-                    val isRecomd =   (chain.chainIndex == 20000714) || (chain.chainIndex == CoinType.TRON.value())
+                    val isRecomd =   (chain.chainIndex == CoinType.SMARTCHAIN.value()) || (chain.chainIndex == CoinType.TRON.value())
                     defaultTokens.add(Token(
                         name = recommCoinModel.symbol,
                         symbol = recommCoinModel.name,
