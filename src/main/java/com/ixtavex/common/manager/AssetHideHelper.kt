@@ -5,6 +5,7 @@ import com.ixtavex.data.db.Token
 import com.ixtavex.data.repsonse.chain.RecommCoinModel
 import com.google.gson.Gson
 import java.math.BigDecimal
+import com.ixtavex.data.db.TokenHideState
 
 /**
  * 资产列表隐藏规则：手动隐藏 / 自动隐藏（低价值、风险符号）。
@@ -26,7 +27,7 @@ object AssetHideHelper {
         return false
     }
 
-    fun isManualHidden(token: Token): Boolean = token.hideState == 1
+    fun isManualHidden(token: Token): Boolean = token.hideState == TokenHideState.MANUAL_HIDDEN
 
     /** 系统隐藏：visibility=0，非手动隐藏、非配置代币（只能由系统条件提升，不能手动开启）。 */
     fun isSystemHidden(token: Token): Boolean =
@@ -69,7 +70,7 @@ object AssetHideHelper {
     private fun isConditionHidden(token: Token, hideLowValue: Boolean, hideRisk: Boolean): Boolean {
         // Returns false for manually hidden tokens. isInHiddenList already counts them itself.
         if (isManualHidden(token)) return false
-        if (token.hideState == 2) return false
+        if (token.hideState == TokenHideState.BYPASS_CONDITION) return false
         // Configured tokens are never auto-hidden, so a chain's native coin or its recommCoin
         // contract stays listed even with a zero balance.
         if (isConfiguredToken(token)) return false
@@ -122,16 +123,16 @@ object AssetHideHelper {
         if (token.visibilityState != 2) return false
         if (isConfiguredToken(token)) return false
         if (isManualHidden(token)) return false
-        if (token.hideState == 2) return false
+        if (token.hideState == TokenHideState.BYPASS_CONDITION) return false
         return isConditionHidden(token, hideLowValue, hideRisk)
     }
 
     /** hideState=2 跳过了自动隐藏规则，但去掉后仍满足自动隐藏条件 → 清 hideState。 */
     fun shouldResetSpuriousBypass(token: Token, hideLowValue: Boolean, hideRisk: Boolean): Boolean {
-        if (token.hideState != 2) return false
+        if (token.hideState != TokenHideState.BYPASS_CONDITION) return false
         if (isConfiguredToken(token)) return false
         if (isManualHidden(token)) return false
         // 去掉 hideState=2 后重新判断自动隐藏条件
-        return isConditionHidden(token.copy(hideState = 0), hideLowValue, hideRisk)
+        return isConditionHidden(token.copy(hideState = TokenHideState.NORMAL), hideLowValue, hideRisk)
     }
 }

@@ -7,6 +7,7 @@ import com.ixtavex.data.db.Token
 import com.ixtavex.data.repsonse.token.TokenModel
 import kotlinx.coroutines.flow.FlowCollector
 import java.math.BigInteger
+import com.ixtavex.data.db.TokenHideState
 
 /**
  * 在数据库中查找或插入单个 token 记录。
@@ -51,7 +52,7 @@ suspend fun FlowCollector<Int>.manualHideTokenCheck(model: TokenModel, viewModel
                     riskLevel = model.riskLevel,
                     showDecimals = model.showDecimals,
                     verified = model.verified,
-                    hideState = 1,
+                    hideState = TokenHideState.MANUAL_HIDDEN,
                     visibilityState = 1
                 )
                 viewModel.tokenDao.insert(tmpToken)
