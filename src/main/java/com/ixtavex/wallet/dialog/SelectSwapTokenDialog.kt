@@ -73,7 +73,7 @@ class SelectSwapTokenDialog(
         // the tabs right away with no network call.
         val cached = WalletSessionManager.marketChainList ?: emptyList()
         if (cached.isEmpty()) {
-            mMarketViewModel.getMarketChainList_2()
+            mMarketViewModel.getMarketChainList()
         } else {
             setupViewPager(cached)
             setupMagicIndicator(cached)

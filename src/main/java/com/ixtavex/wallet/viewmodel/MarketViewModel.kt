@@ -40,7 +40,7 @@ class MarketViewModel : BaseViewModel() {
     /**
      * 获取市场链支持的链表
      */
-    fun getMarketChainList_2() {
+    fun getMarketChainList() {
         viewModelScope.launch {
             flow<List<MarketChainModel>> {
                 val list = AppService.getMarketChainList()

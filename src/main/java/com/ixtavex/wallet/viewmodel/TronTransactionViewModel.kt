@@ -390,7 +390,7 @@ class TronTransactionViewModel : BaseTransactionViewModel() {
     /**
      * Publishes the server's TRX purchase configuration to purchaseConfig.
      */
-    fun getPurchaseConfig_2() {
+    fun getPurchaseConfig() {
         launchFlowAnyWithCollect(
             requestBlock = { AppService.getTrxPurchaseConfig() },
         ) {

@@ -192,7 +192,7 @@ class TronGasView @JvmOverloads constructor(
             token!!.apply {
                 getChainParameters(chainIndex)
                 getAccountInfo(chainIndex, ownerAddress)
-                getPurchaseConfig_2()
+                getPurchaseConfig()
                 getTrxGasBalance()
                 isActive(ownerAddress, chainIndex)
             }
