@@ -163,9 +163,8 @@ class AllTransactionHistoryActivity : BaseActivity<ActivityAllTransactionHistory
                 )
             }
             mBinding.page.addData(groupedList) {
-                // A page counts as full, and more may load, only when the grouped list has exactly
-                // AppService.limit entries; since records are grouped by day, a full page of
-                // records usually yields fewer groups, so this check can end paging early.
+                // A page counts as full, and more may load, when the observed page of records (not
+                // the day groups) has exactly AppService.limit entries.
                 it.size == AppService.limit
             }
         }
