@@ -11,7 +11,6 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.MotionEvent
 import android.view.View
-import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -173,7 +172,7 @@ class ConnectDappDialog(context: Context, private val bundle: Bundle) :
     override fun addListener() {
         // 风险声明点击处理
         mBinding.cbAgree.setOnTouchListener { _, event ->
-            val widget = mBinding.cbAgree as TextView
+            val widget = mBinding.cbAgree
             val text = widget.text
             if (text is Spannable) {
                 val action = event.action

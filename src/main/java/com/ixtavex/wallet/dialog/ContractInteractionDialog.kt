@@ -19,7 +19,6 @@ import com.ixtavex.common.method.AddressMethod
 import com.ixtavex.common.observer.EventObserver
 import com.ixtavex.common.signer.MessageSigner
 import com.ixtavex.data.db.Token
-import com.ixtavex.data.db.TransactionRecord
 import com.ixtavex.data.db.WalletAccount
 import com.ixtavex.data.repsonse.ResultResponse
 import com.ixtavex.data.repsonse.dapp.DappParams
@@ -178,12 +177,12 @@ class ContractInteractionDialog(
                             "tron" -> {
                                 // Tron callers receive the transaction info object. Every other
                                 // network receives the transaction hash string.
-                                val resultData = (result as ResultResponse.Success<TransactionRecord>).data
+                                val resultData = result.data
                                 val transactionInfo = resultData.transactionInfo
                                 onConfirm.invoke(transactionInfo!!)
                             }
                             else -> {
-                                onConfirm.invoke((result as ResultResponse.Success<TransactionRecord>).data.hash)
+                                onConfirm.invoke(result.data.hash)
                             }
                         }
                     }

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.ixtavex.common.adapter.BindingAdapter
 import com.ixtavex.common.base.BaseBottomDialog
-import com.ixtavex.common.base.BaseViewModel
 import com.ixtavex.common.extension.copy
 import com.ixtavex.common.extension.fromBaseCoin
 import com.ixtavex.common.extension.isUnlimited
@@ -92,7 +91,7 @@ class RevokeApprovalDialog(
     }
 
     override fun loadData() {
-        observeLoadingState(mEvmTransactionViewModel as BaseViewModel)
+        observeLoadingState(mEvmTransactionViewModel)
 
         // Errors leave the dialog open with a toast; success closes it first and only then hands
         // the record to the callback.

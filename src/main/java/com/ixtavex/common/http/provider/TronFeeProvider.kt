@@ -6,7 +6,6 @@ import com.ixtavex.common.method.AddressMethod
 import com.ixtavex.common.method.TransferMethod
 import com.ixtavex.data.repsonse.tron.ChainParameters
 import com.ixtavex.data.repsonse.tron.Fee
-import com.ixtavex.data.repsonse.tron.TronEstimateEnergy
 import com.ixtavex.data.repsonse.tron.TronNativeBalance
 import com.google.protobuf.Any
 import com.google.protobuf.ByteString
@@ -135,8 +134,7 @@ class TronFeeProvider(private var chainParameters: ChainParameters?) {
         val fee = mutableListOf<Fee>()
         var feeLimit = 0L
         if (callData.isNotEmpty()) {
-            // The cast throws if the service returns a different type.
-            val estimateEnergy = TronService.getEstimateEnergyByCallData(chainIndex,ownerAddress, toAddress, callData,callValue) as TronEstimateEnergy
+            val estimateEnergy = TronService.getEstimateEnergyByCallData(chainIndex,ownerAddress, toAddress, callData,callValue)
             // A failed or messaged estimate falls back to a fixed 300,000 energy.
             var energyRequired = if (estimateEnergy.result.result && estimateEnergy.result.message.isNullOrEmpty()) {
                     estimateEnergy.energy_used
@@ -150,7 +148,7 @@ class TronFeeProvider(private var chainParameters: ChainParameters?) {
             feeLimit = feeEnergy.feeInSuns
             fee.add(feeEnergy)
         }else if (!contractAddress.isNullOrEmpty()) {
-            val estimateEnergy = TronService.getEstimateEnergy(chainIndex,ownerAddress, contractAddress,toAddress,amount,functionMethod ?: "transfer(address,uint256)") as TronEstimateEnergy
+            val estimateEnergy = TronService.getEstimateEnergy(chainIndex,ownerAddress, contractAddress,toAddress,amount,functionMethod ?: "transfer(address,uint256)")
             // A failed token-transfer estimate yields 0 energy, so the fee limit stays 0.
             val energyRequired = if (estimateEnergy.result.result) {
                     estimateEnergy.energy_required

@@ -96,9 +96,7 @@ class TransactionActivity : BaseActivity<ActivityTransactionBinding>() {
             amountInput = mBinding.etAmount,
             tvUsdAmount = mBinding.tvUsdAmount
         ))
-        // The handler's view is assumed to implement IGasFeeProvider; the cast throws
-        // ClassCastException otherwise.
-        gasFeeProvider = gasFeeView as IGasFeeProvider
+        gasFeeProvider = gasFeeView
         mBinding.gasViewContainer.addView(gasFeeView)
         // Observers attach only after baseViewModel exists, which happens here once the native
         // token arrives.

@@ -3,7 +3,6 @@ package com.ixtavex.wallet.ui.staking
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
-import androidx.lifecycle.LiveData
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.ixtavex.common.R
 import com.ixtavex.common.base.BaseActivity
@@ -14,8 +13,6 @@ import com.ixtavex.common.extension.onClick
 import com.ixtavex.common.extension.routerInject
 import com.ixtavex.common.extension.string
 import com.ixtavex.common.extension.toast
-import com.ixtavex.common.observer.Event
-import com.ixtavex.data.repsonse.finance.FinanceReferralRateCode
 import com.ixtavex.common.observer.EventObserver
 import com.ixtavex.data.event.StakingAgentRateCodeCreatedEvent
 import com.ixtavex.wallet.databinding.ActivityStakingCreateRateCodeBinding
@@ -82,7 +79,7 @@ class StakingCreateRateCodeActivity : BaseActivity<ActivityStakingCreateRateCode
                 mBinding.stateLayout.showError()
             }
         }
-        (viewModel.createResult as LiveData<Event<FinanceReferralRateCode?>>).observe(this, EventObserver { payload ->
+        viewModel.createResult.observe(this, EventObserver { payload ->
             if (payload == null) return@EventObserver
             // A null or blank code from the response falls back to the locally generated referral
             // code, so the saved default, the event and the success page always agree.
