@@ -184,20 +184,20 @@ object HdWalletManager {
         mnemonic: String,
         password: String,
         backupState: Boolean,
-        chain: SupportedChain?, walletCrateType: String
+        chain: SupportedChain?, walletCreateType: String
     ): Boolean {
         // These two string values select the import branch. Anything else is treated as a mnemonic
         // wallet.
-        val isPrivcy = walletCrateType == "IMPORT_PRIVATTE"
-        val isWalletWatch = walletCrateType == "WATCH_WALLET"
+        val isPrivateKeyImport = walletCreateType == "IMPORT_PRIVATTE"
+        val isWalletWatch = walletCreateType == "WATCH_WALLET"
         val result: Triple<Wallet, WalletAccount,List<SupportedChain>> = try {
              AppDatabase.db?.mWalletDao()!!.let { dao ->
                 val wallets = dao.getAllWallet()
                 // Names and the sort order use the wallet count read before the insert. For
                 // example, with 2 existing wallets the new one is named "... 3" and gets sort = 2.
-                val suppportChian = WalletSessionManager.obtainSupportedChainList()
+                val supportedChains = WalletSessionManager.obtainSupportedChainList()
                 when {
-                    isPrivcy -> {
+                    isPrivateKeyImport -> {
                         val keyBytes = mnemonic.hexStringToByteArray()
                         val accountId = UUID.randomUUID().toString()
                         val accountPassword = password.toByteArray()
@@ -224,7 +224,7 @@ object HdWalletManager {
                             accountIndex = 0, addressChainIndex = chain.chainIndex
                         )
                         //筛选当前同一条链上的币
-                        val currentSupportChains = suppportChian.filter { currentChain ->
+                        val currentSupportChains = supportedChains.filter { currentChain ->
                             CoinType.createFromValue(currentChain.chainIndex).blockchain()
                                 .name().equals(CoinType.createFromValue(chain.chainIndex).blockchain().name(),true)
                         }
@@ -250,7 +250,7 @@ object HdWalletManager {
                             addressChainIndex = coinType?.value() ?: CoinType.ETHEREUM.value()
                         )
                         //筛选当前同一条链上的币
-                        val currentSupportChains = suppportChian.filter { item->
+                        val currentSupportChains = supportedChains.filter { item->
                             CoinType.createFromValue(item.chainIndex).blockchain()
                                 .name().equals(CoinType.createFromValue(account.addressChainIndex).blockchain().name(),true)
                         }
@@ -285,7 +285,7 @@ object HdWalletManager {
                         )
                         // A mnemonic wallet gets every supported chain, and an address is derived
                         // for each one.
-                        Triple(wallet, account,suppportChian)
+                        Triple(wallet, account,supportedChains)
                     }
                 }
             }
@@ -297,7 +297,7 @@ object HdWalletManager {
         val hdWalletProvider = lazy {
             // The HDWallet is built only for mnemonic wallets and only once. The other branches
             // never read it, so the `!!` below cannot fail for them.
-            if (isPrivcy||isWalletWatch) null else HDWallet(mnemonic, "")
+            if (isPrivateKeyImport||isWalletWatch) null else HDWallet(mnemonic, "")
         }
 
         // 批量创建账户
@@ -309,7 +309,7 @@ object HdWalletManager {
             result.third.forEach { chain ->
 
                 val coinType = CoinType.createFromValue(chain.chainIndex)
-                val address = if (isPrivcy) result.second.address else if (isWalletWatch)    result.second.address else generateDefaultAddress(coinType,hdWalletProvider.value!!)
+                val address = if (isPrivateKeyImport) result.second.address else if (isWalletWatch)    result.second.address else generateDefaultAddress(coinType,hdWalletProvider.value!!)
                val   account = AccountChain(
                     id = randomUUID(),
                     accountId = result.second.id,
@@ -320,7 +320,7 @@ object HdWalletManager {
 
                 // 默认选中状态（20000714 为 BNB Smart Chain）
                 val isDefault = when {
-                    isPrivcy -> !chain.isEvm || chain.chainIndex == CoinType.SMARTCHAIN.value() ||  chain.chainIndex == CoinType.ETHEREUM.value()
+                    isPrivateKeyImport -> !chain.isEvm || chain.chainIndex == CoinType.SMARTCHAIN.value() ||  chain.chainIndex == CoinType.ETHEREUM.value()
                     else -> chain.chainIndex == CoinType.SMARTCHAIN.value() ||  chain.chainIndex == CoinType.ETHEREUM.value() || chain.chainIndex == CoinType.TRON.value()   || chain.chainIndex == CoinType.SOLANA.value()
                 }
                 defaultTokens.add(Token(
@@ -338,7 +338,7 @@ object HdWalletManager {
                     val recommCoinModel = Gson().fromJson(chain.recommCoin, RecommCoinModel::class.java)
                     // The recommended coin is parsed from JSON stored on the chain. A malformed
                     // value throws and the whole creation fails before anything is written.
-                    val isRecomd = if (isPrivcy) !chain.isEvm || (chain.chainIndex == CoinType.SMARTCHAIN.value()) else (chain.chainIndex == CoinType.SMARTCHAIN.value()) || (chain.chainIndex == CoinType.TRON.value())
+                    val isRecommended = if (isPrivateKeyImport) !chain.isEvm || (chain.chainIndex == CoinType.SMARTCHAIN.value()) else (chain.chainIndex == CoinType.SMARTCHAIN.value()) || (chain.chainIndex == CoinType.TRON.value())
                     defaultTokens.add(Token(
                         name = recommCoinModel.symbol,
                         symbol = recommCoinModel.name,
@@ -347,7 +347,7 @@ object HdWalletManager {
                         accountChainId = account.id,
                         decimals = recommCoinModel.decimals,
                         ownerAddress = account.ownerAddress,
-                        visibilityState = if (isRecomd) 2 else 0,
+                        visibilityState = if (isRecommended) 2 else 0,
                         date = System.currentTimeMillis(),
                         contractAddress = recommCoinModel.contractAddress,
                         showDecimals = recommCoinModel.showDecimals
@@ -423,7 +423,7 @@ object HdWalletManager {
 
                 if (chain.recommCoin.isNotEmpty()){
                     val recommCoinModel = Gson().fromJson(chain.recommCoin, RecommCoinModel::class.java)
-                    val isRecomd =   (chain.chainIndex == CoinType.SMARTCHAIN.value()) || (chain.chainIndex == CoinType.TRON.value())
+                    val isRecommended =   (chain.chainIndex == CoinType.SMARTCHAIN.value()) || (chain.chainIndex == CoinType.TRON.value())
                     defaultTokens.add(Token(
                         name = recommCoinModel.symbol,
                         symbol = recommCoinModel.name,
@@ -432,7 +432,7 @@ object HdWalletManager {
                         accountChainId = chainAccount.id,
                         decimals = recommCoinModel.decimals,
                         ownerAddress = chainAccount.ownerAddress,
-                        visibilityState = if (isRecomd) 2 else 0,
+                        visibilityState = if (isRecommended) 2 else 0,
                         date = System.currentTimeMillis(),
                         contractAddress = recommCoinModel.contractAddress
                     ))

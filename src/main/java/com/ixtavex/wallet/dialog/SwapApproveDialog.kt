@@ -72,7 +72,7 @@ class SwapApproveDialog(
         mBinding.tvTokenName.text = approveToken.symbol
         mBinding.tvTokenContract.text = approveToken.address.formatAddress()
         mBinding.tvProjectContract.text =
-            swapState.approveInfo.spenderAddres.formatAddress()
+            swapState.approveInfo.spenderAddress.formatAddress()
     }
 
     override fun loadData() {
@@ -127,7 +127,7 @@ class SwapApproveDialog(
             approveToken.walletAddress?.copy()
         }
         mBinding.tvProjectContract.onClick {
-            swapState.approveInfo.spenderAddres.copy()
+            swapState.approveInfo.spenderAddress.copy()
         }
         mBinding.tvTokenContract.onClick {
             approveToken.address.copy()
@@ -156,7 +156,7 @@ class SwapApproveDialog(
                 // currently selected gas tier and allowance.
                 mSwapViewModel.approve(
                     approveToken,
-                    swapState.approveInfo.spenderAddres,
+                    swapState.approveInfo.spenderAddress,
                     swapState.approveInfo.approvalGasFee[currentGasPosition] as EvmEstimateGas,
                     approveAmount,
                     it,

@@ -711,7 +711,7 @@ class SwapViewModel : BaseViewModel() {
         data class Approving(val transaction: TransactionRecord) : SwapState()
         data class ApprovalFail(val message: String) : SwapState()
         data class ReadyToSwap(val swapData: SwapData) : SwapState()
-        data class Swapping(val transaction: TransactionRecord, val requeestNo: String) :
+        data class Swapping(val transaction: TransactionRecord, val requestNo: String) :
             SwapState()
 
         data class SwapFail(val message: String) : SwapState()

@@ -50,7 +50,7 @@ class WalletViewModel : BaseViewModel() {
 
     // 创建或导入钱包
     fun createWallet(
-        mnemonic: String, password: String, backupState: Boolean, chain: SupportedChain? = null, walletCrateType: String = "CREATE_WALLET"
+        mnemonic: String, password: String, backupState: Boolean, chain: SupportedChain? = null, walletCreateType: String = "CREATE_WALLET"
     ) {
         // No loading dialog and no toast for this request
         val isShowLoading = false
@@ -61,7 +61,7 @@ class WalletViewModel : BaseViewModel() {
                 // Only the emission runs on Dispatchers.IO through flowOn. onStart, catch,
                 // onCompletion and collect stay on the viewModelScope dispatcher, so
                 // setResultState is called from there.
-                emit(HdWalletManager.createWallet(mnemonic, password, backupState, chain, walletCrateType))
+                emit(HdWalletManager.createWallet(mnemonic, password, backupState, chain, walletCreateType))
             }.flowOn(Dispatchers.IO).onStart { if (isShowLoading) showLoading(loadingMsg) }.catch { e ->
                 Timber.d("catch-----------${e.msg()}----${e.cause?.message}")
                 // 处理异常逻辑

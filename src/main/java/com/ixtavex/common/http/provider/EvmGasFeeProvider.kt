@@ -85,13 +85,13 @@ object EvmGasFeeProvider {
            val gasLimit = gasLimitDeferred.await()
            val gasPrice = gasPriceDeferred.await()
            // Chains that are not Layer 2 never start the L1 request and always use zero here.
-           val l1DateFee = l1FeeDeferred?.await() ?: BigInteger.ZERO
+           val l1DataFee = l1FeeDeferred?.await() ?: BigInteger.ZERO
 
            // Both the gas limit and the L1 fee get a 20% margin, truncated toward zero by
            // toBigInteger, e.g. 21000 becomes 25200 and 100000 becomes 120000.
            val scaleGasLimit = BigDecimal(gasLimit).multiply(BigDecimal("1.2")).toBigInteger()
-           val scaleL1DateFee = BigDecimal(l1DateFee).multiply(BigDecimal("1.2")).toBigInteger()
-           Timber.d("obtainEthEstimateGas-------scaleGasLimit::$scaleGasLimit--gasLimit::$gasLimit-----gasPrice::$gasPrice----l1DateFee::$scaleL1DateFee")
+           val scaleL1DataFee = BigDecimal(l1DataFee).multiply(BigDecimal("1.2")).toBigInteger()
+           Timber.d("obtainEthEstimateGas-------scaleGasLimit::$scaleGasLimit--gasLimit::$gasLimit-----gasPrice::$gasPrice----l1DataFee::$scaleL1DataFee")
            // Returns three tiers that share one gas limit and L1 fee and differ only in price:
            // 1.5x, 1.2x and 1x the node gas price, in that order, for speed 0, 1 and 2. Each tier
            // throws if GasSpeed has no entry for the chain.
@@ -99,21 +99,21 @@ object EvmGasFeeProvider {
                 EvmEstimateGas(
                     gasLimit = (scaleGasLimit),
                     gasPrice = BigDecimal(gasPrice).multiply(BigDecimal("1.5")).toBigInteger(),
-                    l1DataFee = (scaleL1DateFee),
+                    l1DataFee = (scaleL1DataFee),
                     type = 0,
                     time = GasSpeed.createFromValue(chain.chainIndex)!!.extreme
                 ),
                 EvmEstimateGas(
                     gasLimit = (scaleGasLimit),
                     gasPrice = BigDecimal(gasPrice).multiply(BigDecimal("1.2")).toBigInteger(),
-                    l1DataFee = (scaleL1DateFee),
+                    l1DataFee = (scaleL1DataFee),
                     type = 1,
                     time = GasSpeed.createFromValue(chain.chainIndex)!!.high
                 ),
                 EvmEstimateGas(
                     gasLimit = (scaleGasLimit),
                     gasPrice = gasPrice,
-                    l1DataFee = (scaleL1DateFee),
+                    l1DataFee = (scaleL1DataFee),
                     type = 2,
                     time = GasSpeed.createFromValue(chain.chainIndex)!!.normal
                 )
@@ -182,32 +182,32 @@ object EvmGasFeeProvider {
 
         val gasLimit = gasLimitDeferred.await()
         val gasPrice = gasPriceDeferred.await()
-        val l1DateFee = l1FeeDeferred?.await() ?: BigInteger.ZERO
+        val l1DataFee = l1FeeDeferred?.await() ?: BigInteger.ZERO
 
         val scaleGasLimit = BigDecimal(gasLimit).multiply(BigDecimal("1.2")).toBigInteger()
-        val scaleL1DateFee = BigDecimal(l1DateFee).multiply(BigDecimal("1.2")).toBigInteger()
+        val scaleL1DataFee = BigDecimal(l1DataFee).multiply(BigDecimal("1.2")).toBigInteger()
         
-        Timber.d("obtainEthEstimateGas-------scaleGasLimit::$scaleGasLimit--gasLimit::$gasLimit-----gasPrice::$gasPrice----l1DateFee::$scaleL1DateFee")
+        Timber.d("obtainEthEstimateGas-------scaleGasLimit::$scaleGasLimit--gasLimit::$gasLimit-----gasPrice::$gasPrice----l1DataFee::$scaleL1DataFee")
         
         return@coroutineScope listOf(
             EvmEstimateGas(
                 gasLimit = scaleGasLimit,
                 gasPrice = BigDecimal(gasPrice).multiply(BigDecimal("1.5")).toBigInteger(),
-                l1DataFee = scaleL1DateFee,
+                l1DataFee = scaleL1DataFee,
                 type = 0,
                 time = GasSpeed.createFromValue(chain.chainIndex)!!.extreme
             ),
             EvmEstimateGas(
                 gasLimit = scaleGasLimit,
                 gasPrice = BigDecimal(gasPrice).multiply(BigDecimal("1.2")).toBigInteger(),
-                l1DataFee = scaleL1DateFee,
+                l1DataFee = scaleL1DataFee,
                 type = 1,
                 time = GasSpeed.createFromValue(chain.chainIndex)!!.high
             ),
             EvmEstimateGas(
                 gasLimit = scaleGasLimit,
                 gasPrice = gasPrice,
-                l1DataFee = scaleL1DateFee,
+                l1DataFee = scaleL1DataFee,
                 type = 2,
                 time = GasSpeed.createFromValue(chain.chainIndex)!!.normal
             )
