@@ -22,10 +22,10 @@ suspend fun CoroutineScope.tronEstimateGas(params: DappRequestEstimateFee): GasV
     val configAsync = async { flow<TronPurchaseConfig> { PurchaseConfigFetch()(this) }.first() }
     val trxBalanceAsync = async { com.ixtavex.wallet.viewmodel.trxBalanceAsync(params) }
 
-    val originKeyStore = accountAsync.await()
+    val nativeBalance = accountAsync.await()
     var checkActivate = false
     // A null or empty address leaves checkActivate false.
-    originKeyStore.address?.run {
+    nativeBalance.address?.run {
         checkActivate = isNotEmpty()
     }
 
@@ -48,27 +48,25 @@ suspend fun CoroutineScope.tronEstimateGas(params: DappRequestEstimateFee): GasV
     val energy = if (energyFee is Fee.Energy) energyFee.required else 0L
 
     // 判断是否需要支付带宽费用
-    val needActivation = if (amount > 0) bandwidth > frozenBandwidth else bandwidth > frozenBandwidth && bandwidth > resourceBandwidth
+    val needsBandwidthFee = if (amount > 0) bandwidth > frozenBandwidth else bandwidth > frozenBandwidth && bandwidth > resourceBandwidth
     // 计算带宽消耗
-    val finalBandwidth = if (needActivation) bandwidth else 0L
+    val finalBandwidth = if (needsBandwidthFee) bandwidth else 0L
     // Falls back to 1000 per bandwidth point when no bandwidth fee is listed.
     val bandwidthPrice = bandwidthFee?.run { (this as Fee.Bandwidth).price.toLong() } ?: 1000L
 
-    val isNeedBandwidth = finalBandwidth.toLong()
-    val bandwidthStaked = isNeedBandwidth * bandwidthPrice
+    val bandwidthStaked = finalBandwidth * bandwidthPrice
 
     // Only energy beyond the account's own balance is charged, never below zero, e.g. 65000
     // required with 20000 held gives 45000.
-    val isNeedEnergy = maxOf(energy - energyBalance, 0L)
+    val energyShortfall = maxOf(energy - energyBalance, 0L)
 
     // 能量不能少于最小能量
     val energyCount = when {
         // Any shortfall is raised to the configured minimum, so 45000 with a minimum of 60000
         // charges 60000.
-        isNeedEnergy > 0 -> maxOf(isNeedEnergy, parameters.energy_min_count?.toLong() ?: 0L)
+        energyShortfall > 0 -> maxOf(energyShortfall, parameters.energy_min_count?.toLong() ?: 0L)
         else -> 0L
     }
-    energyFee?.run { (this as Fee.Energy).price }
     val energyStaked = parameters.energy_price.toLong() * energyCount
     // 计算网络总消耗
     val networkFees = bandwidthStaked + energyStaked + amount
@@ -81,10 +79,10 @@ suspend fun CoroutineScope.tronEstimateGas(params: DappRequestEstimateFee): GasV
     val trxBalanceCheckResult = minimum.toBigInteger() <= userTrxCurrencyAmount
 
     // 带宽下发不能少于最小带宽
-    val bandwidthLimitedByWindow = if (finalBandwidth.toLong() != 0L) {
+    val requiredBandwidth = if (finalBandwidth != 0L) {
         when {
-            checkActivate -> finalBandwidth.toLong().coerceAtLeast(parameters.band_width_min_count.toLong())
-            bandwidth > (accountInfo?.freeNetLimit ?: 0L) -> bandwidth.toLong().coerceAtLeast(parameters.band_width_min_count.toLong())
+            checkActivate -> finalBandwidth.coerceAtLeast(parameters.band_width_min_count.toLong())
+            bandwidth > (accountInfo?.freeNetLimit ?: 0L) -> bandwidth.coerceAtLeast(parameters.band_width_min_count.toLong())
             else -> 0L
         }
     } else {
@@ -94,7 +92,7 @@ suspend fun CoroutineScope.tronEstimateGas(params: DappRequestEstimateFee): GasV
     GasViewState(
         gasFee = networkFees.toBigInteger(),
         isReady = true,
-        requiredBandwidth = bandwidthLimitedByWindow,
+        requiredBandwidth = requiredBandwidth,
         requiredEnergy = energyCount,
         isOwnerAddressActive = checkActivate,
         activationFee = amount,
