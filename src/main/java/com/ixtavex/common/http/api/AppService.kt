@@ -51,8 +51,6 @@ import rxhttp.toAwaitResponse
 import rxhttp.toAwaitResponseV2
 import rxhttp.wrapper.cache.CacheMode
 import rxhttp.wrapper.param.RxHttp
-import rxhttp.wrapper.param.RxHttpJsonParam
-import rxhttp.wrapper.param.RxHttpNoBodyParam
 
 object AppService {
 
@@ -97,8 +95,8 @@ object AppService {
             params["update_assets"] = 1
         }
 
-        return (RxHttp.postJson("api/v3/user/regist")
-            .addAll(params) as RxHttpJsonParam)
+        return RxHttp.postJson("api/v3/user/regist")
+            .addAll(params)
             .addHeader("account", accountAddress)
             .addHeader("user", if (walletType == 0) uid else "")
             .toAwaitResponse<User>()
@@ -125,12 +123,9 @@ object AppService {
             .await()
     }
 
-    /**
-     * The cast to RxHttpNoBodyParam lets the chained addHeader calls continue after the first one.
-     */
     suspend fun findAccountToken(uid: String, accountAddress: String): HttpListResult<TokenAsset> {
-        return (RxHttp.get("api/v3/transaction/currency/list")
-            .addHeader("account", accountAddress) as RxHttpNoBodyParam)
+        return RxHttp.get("api/v3/transaction/currency/list")
+            .addHeader("account", accountAddress)
             .addHeader("user", uid)
             .toAwaitResponse<HttpListResult<TokenAsset>>()
             .await()
@@ -178,10 +173,10 @@ object AppService {
             }
         }
         val account = WalletSessionManager.obtainAccount()
-        return (RxHttp.get("api/v3/coin/list")
+        return RxHttp.get("api/v3/coin/list")
             .addAll(params)
             .addHeader("account", account.address)
-            .addHeader("user", account.uid) as RxHttpNoBodyParam)
+            .addHeader("user", account.uid)
             .setCacheMode(CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE)
             .toAwaitResponse<HttpListResult<TokenModel>>()
             .await()
@@ -207,8 +202,8 @@ object AppService {
     }
 
     suspend fun getApprovalList(uid: String, accountAddress: String): List<ApprovalItem> {
-        return (RxHttp.get("api/v3/dapp/approval/list")
-            .addHeader("account", accountAddress) as RxHttpNoBodyParam)
+        return RxHttp.get("api/v3/dapp/approval/list")
+            .addHeader("account", accountAddress)
             .addHeader("user", uid)
             .toAwaitResponse<List<ApprovalItem>>()
             .await()
@@ -219,9 +214,9 @@ object AppService {
      * an account header.
      */
     suspend fun getTrxGasBalance(uid: String, address: String, authentication: String): TronGasBalance {
-        return (RxHttp.get("api/v3/trx/user/balance")
+        return RxHttp.get("api/v3/trx/user/balance")
             .add("address", address)
-            .addHeader("Authentication", authentication) as RxHttpNoBodyParam)
+            .addHeader("Authentication", authentication)
             .addHeader("user", uid)
             .toAwaitResponseV2<TronGasBalance>()
             .await()
@@ -243,8 +238,8 @@ object AppService {
             "amount" to amount,
             "address" to address
         )
-        return (RxHttp.postJson("api/v3/trx/user/transfer")
-            .addAll(params) as RxHttpJsonParam)
+        return RxHttp.postJson("api/v3/trx/user/transfer")
+            .addAll(params)
             .addHeader("Authentication", authentication)
             .addHeader("user", uid)
             .toAwaitResponseV2<Map<String, Any>>()
@@ -260,8 +255,8 @@ object AppService {
             "limit" to limit,
             "address" to address
         )
-        return (RxHttp.get("api/v3/trx/user/log/list")
-            .addAll(params) as RxHttpNoBodyParam)
+        return RxHttp.get("api/v3/trx/user/log/list")
+            .addAll(params)
             .addHeader("user", uid)
             .addHeader("Authentication", authentication)
             .toAwaitResponse<HttpListResult<GasRecordItem>>()
@@ -274,8 +269,8 @@ object AppService {
             "limit" to limit,
             "address" to address
         )
-        return (RxHttp.get("api/v3/trx/purchase/list")
-            .addAll(params) as RxHttpNoBodyParam)
+        return RxHttp.get("api/v3/trx/purchase/list")
+            .addAll(params)
             .addHeader("user", uid)
             .addHeader("Authentication", authentication)
             .toAwaitResponse<HttpListResult<GasConsumeRecordItem>>()
@@ -310,8 +305,8 @@ object AppService {
             "discount" to discount
         )
 
-        return (RxHttp.postJson("api/v3/trx/user/purchase/2")
-            .addAll(params) as RxHttpJsonParam)
+        return RxHttp.postJson("api/v3/trx/user/purchase/2")
+            .addAll(params)
             .addHeader("user", WalletSessionManager.obtainAccount().uid)
             .addHeader("Authentication", MessageSigner.getTrxAuthentication())
             .toAwaitResponseV2<TronPurchaseOrder>()
@@ -323,8 +318,8 @@ object AppService {
             "address" to fromAddress,
             "order_id" to orderId
         )
-        return (RxHttp.get("api/v3/trx/user/purchase/2")
-            .addAll(params) as RxHttpNoBodyParam)
+        return RxHttp.get("api/v3/trx/user/purchase/2")
+            .addAll(params)
             .addHeader("user", WalletSessionManager.obtainAccount().uid)
             .addHeader("Authentication", MessageSigner.getTrxAuthentication())
             .toAwaitResponseV2<TronPurchaseStatus>()
@@ -355,10 +350,10 @@ object AppService {
             else -> ""
         }
 
-        return (RxHttp.get(url)
+        return RxHttp.get(url)
             .addAll(params)
             .addHeader("account", accountAddress)
-            .addHeader("user", uid) as RxHttpNoBodyParam)
+            .addHeader("user", uid)
             .setCacheMode(CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE)
             .toAwaitResponse<HttpListResult<TransactionRecord>>()
             .await()
@@ -380,8 +375,8 @@ object AppService {
             "hash" to record.hash
         )
         val account = WalletSessionManager.obtainAccount()
-        return (RxHttp.postJson("api/v3/transaction")
-            .addAll(params) as RxHttpJsonParam)
+        return RxHttp.postJson("api/v3/transaction")
+            .addAll(params)
             .addHeader("account", account.address)
             .addHeader("user", account.uid)
             .toAwaitResponseV2<Map<String, Any>>()
@@ -393,8 +388,8 @@ object AppService {
      */
     suspend fun getAccountAsset(): List<AccountAsset> {
         val account = WalletSessionManager.obtainAccount()
-        return (RxHttp.get("api/v3/user/assets")
-            .addHeader("account", account.address) as RxHttpNoBodyParam)
+        return RxHttp.get("api/v3/user/assets")
+            .addHeader("account", account.address)
             .addHeader("user", account.uid)
             .toAwaitResponse<List<AccountAsset>>()
             .await()
@@ -457,8 +452,8 @@ object AppService {
         )
         // The "{chain}" placeholder in the URL is replaced by chainId through addPath. The cast is
         // needed so that addAll can follow addPath.
-        return (RxHttp.get("${WalletApiConstants.API_HOST}api/swap/v6.1/{chain}/approve/allowance")
-            .addPath("chain", chainId) as RxHttpNoBodyParam)
+        return RxHttp.get("${WalletApiConstants.API_HOST}api/swap/v6.1/{chain}/approve/allowance")
+            .addPath("chain", chainId)
             .addAll(params)
             .toAwaitResponse<Map<String, String>>()
             .await()
@@ -481,8 +476,8 @@ object AppService {
             "dst" to toContractAddress,
             "src" to fromContractAddress
         )
-        return (RxHttp.get("${WalletApiConstants.API_HOST}api/swap/v6.1/{chain}/quote")
-            .addPath("chain", chainId) as RxHttpNoBodyParam)
+        return RxHttp.get("${WalletApiConstants.API_HOST}api/swap/v6.1/{chain}/quote")
+            .addPath("chain", chainId)
             .addAll(params)
             .toAwaitResponse<Map<String, String>>()
             .await()
@@ -496,8 +491,8 @@ object AppService {
             "from" to fromWalletAddress,
             "slippage" to slippage
         )
-        return (RxHttp.get("${WalletApiConstants.API_HOST}api/swap/v6.1/{chain}/swap")
-            .addPath("chain", chainId) as RxHttpNoBodyParam)
+        return RxHttp.get("${WalletApiConstants.API_HOST}api/swap/v6.1/{chain}/swap")
+            .addPath("chain", chainId)
             .addAll(params)
             .toAwaitResponse<SwapData>()
             .await()
