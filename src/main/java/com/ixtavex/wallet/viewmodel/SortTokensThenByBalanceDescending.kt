@@ -12,11 +12,11 @@ internal class SortTokensThenByBalanceDescending(
             return previousCompare
         }
 
-        // Operands are swapped here too, so equal earlier keys fall back to the larger display
-        // balance first.
-        val o1Value = toBalance(o2.balance, o2.decimals, o2.showDecimals)
-        val o2Value = toBalance(o1.balance, o1.decimals, o1.showDecimals)
+        // o2 is compared first, so equal earlier keys fall back to the larger display balance
+        // first.
+        val o1Value = toBalance(o1.balance, o1.decimals, o1.showDecimals)
+        val o2Value = toBalance(o2.balance, o2.decimals, o2.showDecimals)
 
-        return compareValues(o1Value, o2Value)
+        return compareValues(o2Value, o1Value)
     }
 }
