@@ -31,6 +31,7 @@ import rxhttp.wrapper.exception.ParseException
 import timber.log.Timber
 import java.math.BigInteger
 import wallet.core.jni.SolanaTransaction
+import com.ixtavex.common.http.provider.SolanaFeeProvider
 
 class SolanaTransactionViewModel : BaseTransactionViewModel() {
 
@@ -205,7 +206,7 @@ class SolanaTransactionViewModel : BaseTransactionViewModel() {
                 } catch (e: Exception) {
                     // 发生异常时返回默认值
                     e.printStackTrace()
-                    PerComputeUnit(100000, 50000, 20000)
+                    PerComputeUnit(SolanaFeeProvider.DEFAULT_EXTREME_FEE, SolanaFeeProvider.DEFAULT_HIGH_FEE, SolanaFeeProvider.DEFAULT_MEDIUM_FEE)
                 }
             }
             // Raises the unit limit to a floor of 200000 whenever the transaction's own limit or
