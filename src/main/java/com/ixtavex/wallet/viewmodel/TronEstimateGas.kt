@@ -16,11 +16,11 @@ import kotlinx.coroutines.async
  * queries start concurrently before any is awaited.
  */
 suspend fun CoroutineScope.tronEstimateGas(params: DappRequestEstimateFee): GasViewState = run {
-    val accountAsync = async { com.ixtavex.wallet.viewmodel.accountAsync(params) }
-    val feeListAsync = async { com.ixtavex.wallet.viewmodel.feeListAsync(params) }
-    val accountInfoAsync = async { com.ixtavex.wallet.viewmodel.accountInfoAsync(params) }
+    val accountAsync = async { fetchTronNativeBalance(params) }
+    val feeListAsync = async { fetchTronFeeList(params) }
+    val accountInfoAsync = async { fetchTronAccountInfo(params) }
     val configAsync = async { flow<TronPurchaseConfig> { PurchaseConfigFetch()(this) }.first() }
-    val trxBalanceAsync = async { com.ixtavex.wallet.viewmodel.trxBalanceAsync(params) }
+    val trxBalanceAsync = async { fetchTrxGasBalance(params) }
 
     val nativeBalance = accountAsync.await()
     var checkActivate = false

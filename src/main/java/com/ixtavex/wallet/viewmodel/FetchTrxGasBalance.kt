@@ -8,7 +8,7 @@ import com.ixtavex.data.repsonse.dapp.DappRequestEstimateFee
 import java.math.BigInteger
 
 // 获取账户TRX余额
-suspend fun trxBalanceAsync(params: DappRequestEstimateFee): BigInteger {
+suspend fun fetchTrxGasBalance(params: DappRequestEstimateFee): BigInteger {
     // Any exception yields zero, so callers cannot tell a failed lookup from an empty balance.
     return try {
         // Needs an active session account, whose uid is sent with the signer's authentication.

@@ -10,7 +10,7 @@ import com.ixtavex.data.repsonse.tron.TronAccountInfo
  * @param params DappRequestEstimateFee 实体类，包含地址和链index, 用于获取tron链账户信息
  * @return TronAccountInfo 账户信息
  */
-suspend fun accountInfoAsync(params: DappRequestEstimateFee): TronAccountInfo {
+suspend fun fetchTronAccountInfo(params: DappRequestEstimateFee): TronAccountInfo {
     // The chain index comes first and the sender address second, unlike the balance lookup's
     // argument order.
     return TronService.getAccountInfo(params.chainIndex, params.fromAddress)!!

@@ -11,7 +11,7 @@ import com.ixtavex.data.repsonse.tron.Fee
  * @param params DappRequestEstimateFee 实体类，包含地址和链Index
  * @return List<Fee> Fee
  */
-suspend fun feeListAsync(params: DappRequestEstimateFee): List<Fee> {
+suspend fun fetchTronFeeList(params: DappRequestEstimateFee): List<Fee> {
     // Chain parameters are fetched on every call; if this fails, the exception propagates and no
     // estimate is made.
     val tronParameters =
