@@ -307,7 +307,7 @@ fun Long.formatTime(): String {
     }
 }
 
-fun Long.formatTime2(): String {
+fun Long.formatTimeDashed(): String {
     return try {
         val date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date(this * 1000))
         date

@@ -8,7 +8,7 @@ import com.ixtavex.common.db.AppDatabase
 import com.ixtavex.common.extension.collectWhenStarted
 import com.ixtavex.common.extension.color
 import com.ixtavex.common.extension.copy
-import com.ixtavex.common.extension.formatTime2
+import com.ixtavex.common.extension.formatTimeDashed
 import com.ixtavex.common.extension.gone
 import com.ixtavex.common.extension.isUnlimited
 import com.ixtavex.common.extension.navigationWithBundle
@@ -109,7 +109,7 @@ class TransactionDetailsActivity : BaseActivity<ActivityTransactionDetailsBindin
         mBinding.tvNetwork.text = chain?.chainName ?: "unknown"
 
         // 日期
-        mBinding.tvTime.text = model.timestamp.formatTime2()
+        mBinding.tvTime.text = model.timestamp.formatTimeDashed()
 
         // 矿工费
         mBinding.tvMinerFee.text = "${model.fee.toFormatAmount()}${chain?.symbol}"

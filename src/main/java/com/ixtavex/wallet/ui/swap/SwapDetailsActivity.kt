@@ -7,7 +7,7 @@ import com.ixtavex.common.base.BaseActivity
 import com.ixtavex.common.extension.color
 import com.ixtavex.common.extension.copy
 import com.ixtavex.common.extension.formatSwapTime
-import com.ixtavex.common.extension.formatTime2
+import com.ixtavex.common.extension.formatTimeDashed
 import com.ixtavex.common.extension.gone
 import com.ixtavex.common.extension.loadChainLogo
 import com.ixtavex.common.extension.loadDappLogo
@@ -198,7 +198,7 @@ class SwapDetailsActivity : BaseActivity<ActivitySwapDetailsBinding>() {
             setupDetailItem(
                 itemBinding = it,
                 label = getString(R.string.swap_details_create_time),
-                value = model.pendingTimestamp.formatTime2()
+                value = model.pendingTimestamp.formatTimeDashed()
             )
         }
 

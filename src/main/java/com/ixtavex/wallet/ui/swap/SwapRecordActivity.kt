@@ -4,7 +4,7 @@ import androidx.activity.viewModels
 import com.ixtavex.common.R
 import com.ixtavex.common.base.BaseActivity
 import com.ixtavex.common.extension.color
-import com.ixtavex.common.extension.formatTime2
+import com.ixtavex.common.extension.formatTimeDashed
 import com.ixtavex.common.extension.loadChainLogo
 import com.ixtavex.common.extension.loadTokenLogo
 import com.ixtavex.common.extension.navigationWithModel
@@ -53,7 +53,7 @@ class SwapRecordActivity : BaseActivity<ActivitySwapRecordBinding>() {
                     binding.tvToAmount.text = "+" + (item.dstAmount ?: BigInteger.ZERO).toFormatBalance(this.decimals) + " " + this.symbol
                 }
 
-                binding.tvSwapDate.text = item.pendingTimestamp.formatTime2()
+                binding.tvSwapDate.text = item.pendingTimestamp.formatTimeDashed()
                 // "pending" and "wait" share one label and colour. Any other status leaves the
                 // previous text and colour of the recycled view in place.
                 when (item.txStatus) {
