@@ -125,7 +125,7 @@ object BalanceManager {
         // add() returns false when the hash is already being watched, so each hash starts at most
         // one pair of watcher coroutines.
         if (!pollingTransactions.add(record.hash)) return
-        scope.launch { watchTransactionRecord(record) }
+        scope.launch { reportTransactionRecord(record) }
         scope.launch { watchTransactionStatus(record) }
     }
 
@@ -198,7 +198,7 @@ object BalanceManager {
     private suspend fun startFindingNewTokensLoop() = coroutineScope { com.ixtavex.common.manager.startFindingNewTokens(this) }
     private suspend fun triggerRefreshTask() = com.ixtavex.common.manager.triggerRefresh()
     private suspend fun triggerFindingNewTokensTask() = com.ixtavex.common.manager.triggerFindingNewTokens()
-    private suspend fun watchTransactionRecord(record: TransactionRecord) = com.ixtavex.common.manager.watchTransaction(record)
+    private suspend fun reportTransactionRecord(record: TransactionRecord) = com.ixtavex.common.manager.reportTransaction(record)
     private suspend fun watchTransactionStatus(record: TransactionRecord) = coroutineScope { this.watchTransaction(record) }
     private suspend fun refreshBalancesUpdatedToken(token: Token, hideLowValue: Boolean, hideRisk: Boolean): Token? = fetchUpdatedToken(token, hideLowValue, hideRisk)
 

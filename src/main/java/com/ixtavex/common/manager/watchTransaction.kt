@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import java.math.BigDecimal
 
-suspend fun watchTransaction(record: TransactionRecord) {
+suspend fun reportTransaction(record: TransactionRecord) {
     try {
         // A failed report is only logged; it is not retried here and the caller is not told.
         AppService.reportTransaction(record)
