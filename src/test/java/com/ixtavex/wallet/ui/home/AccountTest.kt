@@ -36,6 +36,8 @@ class AccountTest {
         val main = Screens.importFirst()
         click(Screens.tab<HomeFragment>(main, R.id.ll_switch_wallet))
         val list = popup<WalletListDialog>(main).mBinding.rvWallet
+        // The list's rows come from the database after the dialog shows.
+        Screens.waitFor { items(list).isNotEmpty() }
         click(items(list).first().findViewById(R.id.iv_add_account)!!)
         Screens.waitFor { accounts().size == 2 && list.adapter!!.itemCount == 3 }
         val added = accounts()[1]
