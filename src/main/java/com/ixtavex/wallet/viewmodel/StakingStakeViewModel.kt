@@ -121,11 +121,9 @@ class StakingStakeViewModel : BaseViewModel() {
     fun formatReservedGasAmount(): String = formatAmountWithSymbol(reservedTrxGasAmount())
 
     fun formatWalletBalanceForInput(): String {
-        // Uses the available balance after deducting the reserved gas, capped by the product
-        // maximum.
-        val displayBalance = availableStakeBalance()
-        val capped = maxStakeAmount()?.let { displayBalance.min(it) } ?: displayBalance
-        return capped.stripTrailingZeros().toPlainString()
+        // The same limit that a stake is checked against: the available balance after the reserved
+        // gas, capped by the product maximum.
+        return maxAllowedStakeAmount().stripTrailingZeros().toPlainString()
     }
 
     fun formatAmountWithSymbol(amount: BigDecimal): String =
