@@ -19,7 +19,6 @@ import com.ixtavex.common.extension.toast
 import com.ixtavex.common.manager.WalletSessionManager
 import com.ixtavex.common.method.AddressMethod
 import com.ixtavex.common.method.ApproveMethod
-import com.ixtavex.common.method.ContractMethodUtils
 import com.ixtavex.common.observer.EventObserver
 import com.ixtavex.data.db.Token
 import com.ixtavex.data.db.WalletAccount
@@ -311,10 +310,9 @@ class DappApproveDialog(
                             AddressMethod.fromBase58(projectContractAddress),
                             approveAmount
                         )
-                        // The selector of the original calldata is kept ahead of the ABI-encoded
-                        // arguments in the contract parameter data.
-                        val selector = Numeric.hexStringToByteArray(Numeric.cleanHexPrefix(calldata).take(8))
-                        calldata = ContractMethodUtils.encodedABI(selector, approveFunction.arguments)
+                        // The approve selector goes ahead of the ABI-encoded arguments in the
+                        // contract parameter data.
+                        calldata = approveFunction.encodedABI()
                             .toRawHexString()
 
                         // 更新createdTransaction中的data字段
