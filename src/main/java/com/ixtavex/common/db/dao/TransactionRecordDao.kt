@@ -47,7 +47,7 @@ interface TransactionRecordDao {
     @Query("select * from transaction_record where hash= :hash and accountId= :walletAccountId and chainCode= :chainCode")
     fun findRecordFlow(
         hash: String, walletAccountId: String, chainCode: String
-    ): Flow<TransactionRecord>
+    ): Flow<TransactionRecord?>
 
     /**
      * Clears records of every account, not just the current one.
