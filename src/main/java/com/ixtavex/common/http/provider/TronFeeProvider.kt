@@ -113,12 +113,12 @@ class TronFeeProvider(private var chainParameters: ChainParameters?) {
      */
     private fun obtainFeesAccountActivation(): List<Fee> {
         val fees = arrayOfNulls<Fee>(2)
-        // Throws if chainParameters is null, so activation fees cannot be computed without loaded
-        // parameters.
-        val createAccountFee = chainParameters?.createAccountFee!!
-        val transactionFee = chainParameters?.transactionFee!!
+        // Without loaded parameters the fixed defaults of ChainParameters are used, as for the
+        // other fees.
+        val createAccountFee = chainParameters?.createAccountFee ?: 100L
+        val transactionFee = chainParameters?.transactionFee ?: 1000L
         fees[0] = Fee.Bandwidth(createAccountFee, transactionFee)
-        val createNewAccountFeeInSystemContract = chainParameters!!.createNewAccountFeeInSystemContract
+        val createNewAccountFeeInSystemContract = chainParameters?.createNewAccountFeeInSystemContract ?: 1_000_000L
         fees[1] = Fee.AccountActivation(createNewAccountFeeInSystemContract)
         return fees.filterNotNull()
     }
