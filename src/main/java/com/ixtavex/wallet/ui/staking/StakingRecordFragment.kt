@@ -169,7 +169,7 @@ class StakingRecordFragment : BaseFragment<FragmentStakingRecordBinding>() {
             FinanceAssetFlowDisplayType.REDEEM -> getString(R.string.staking_record_title_redeem_format, coinSymbol)
             FinanceAssetFlowDisplayType.WITHDRAW -> getString(R.string.staking_record_title_withdraw_format, coinSymbol)
             FinanceAssetFlowDisplayType.REWARD -> getString(R.string.staking_record_title_referral_reward_format, coinSymbol)
-            FinanceAssetFlowDisplayType.COMMISSION -> getString(R.string.staking_apr_label)
+            FinanceAssetFlowDisplayType.COMMISSION -> getString(R.string.staking_record_title_commission)
             FinanceAssetFlowDisplayType.OTHER -> data.remark.orEmpty()
         }
     }

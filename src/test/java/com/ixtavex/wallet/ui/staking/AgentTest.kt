@@ -117,6 +117,12 @@ class AgentTest {
         waitFor { agents.childCount == 1 }
         assertEquals(subAgent.formatAddress(6, 6), agents.getChildAt(0).text(R.id.tv_address))
         assertTrue(agents.getChildAt(0).text(R.id.tv_commission_rate).let { it.startsWith("2%") && it.contains("13%") })
+        // The commission is among its staking records too, under the commission title.
+        main.window.decorView.click(R.id.tv_trx_balance)
+        val balance = next(main, StakingBalanceActivity::class.java).get()
+        val flows = balance.requireViewById<RecyclerView>(R.id.rv_records)
+        waitFor { flows.childCount == 1 }
+        assertEquals(balance.getString(R.string.staking_record_title_commission), flows.getChildAt(0).text(R.id.tv_title))
     }
 
     private fun newCode(rate: String) = runBlocking { AppService.createFinanceReferralCode("A" + System.nanoTime() % 100000000,
