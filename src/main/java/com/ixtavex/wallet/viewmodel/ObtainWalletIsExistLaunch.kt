@@ -47,13 +47,14 @@ fun WalletViewModel.obtainWalletIsExist(
             Timber.d("catch-----------${it.msg()}----${it.cause?.message}")
             if (toastShow) {
                 // An exception from obtainAllWalletMnemonic, such as a wrong password, ends the
-                // flow here. Only this optional toast reports it.
+                // flow here; this optional toast shows it, and null is posted as not found.
                 toast(it.msg())
             }
             if (it is ParseException) HttpResponseException(it.errorCode, it.msg()) else HttpResponseException(
                 "",
                 it.msg()
             )
+            emit(null)
         }
         .onCompletion {
             //在所有数据处理完后执行的操作，相当于finally,与onStart对应
