@@ -89,11 +89,11 @@ class SolanaTransactionViewModel : BaseTransactionViewModel() {
                     Timber.d("catch-----------" + msg(it) + "----" + it.cause?.message)
                     // 错误提示
                     if (toastShow) toast(msg(it))
-                    if (it is ParseException) {
+                    _estimateGasList.postValue(Event(ResultResponse.Error(if (it is ParseException) {
                         HttpResponseException(it.errorCode, msg(it))
                     } else {
                         HttpResponseException("", msg(it))
-                    }
+                    })))
                 }
                 .onCompletion { if (isShowLoading) dismissLoading() }
                 .collect {
