@@ -62,7 +62,7 @@ class AppDatabaseTest {
         // Ordered by chain index, highest first: TRON (195) before Ethereum (60).
         val chains = db.mAccountChainDao().getAccountChainList("a1")
         assertEquals(listOf(AccountChain("c1", "a1", 195, "TXyz"), AccountChain("c2", "a1", 60, "0xabc")), chains)
-        assertEquals("TXyz", db.mAccountChainDao().getAccountChain("a1", 195).ownerAddress)
+        assertEquals("TXyz", db.mAccountChainDao().getAccountChain("a1", 195)!!.ownerAddress)
         assertEquals(wallet, db.mWalletDao().findByWalletId("w1"))
         assertEquals(listOf("a1", "a2"), db.mWalletAccountDao().getAccountListByWalletId("w1").map { it.id }.sorted())
     }

@@ -28,12 +28,12 @@ interface AccountChainDao {
     fun getAccountChainList(accountId: String = WalletSessionManager.obtainAccountId() ?: ""): List<AccountChain>
 
     /**
-     * Return type is non-null, so a missing row cannot be reported as null to the caller.
+     * Null when the account has no row for this chain.
      */
     @Query("select * from account_chain where account_id= :accountId and chain_index= :chainIndex")
     fun getAccountChain(
         accountId: String = WalletSessionManager.obtainAccountId() ?: "", chainIndex: Int
-    ): AccountChain
+    ): AccountChain?
 
     /**
      * Deletes only the rows of one account; an empty default id deletes nothing.

@@ -225,7 +225,7 @@ object AppService {
     /** The current account's gas balance, for its TRON address. */
     suspend fun getTrxGasBalance(): TronGasBalance {
         val account = WalletSessionManager.obtainAccount()
-        val tronAddress = AppDatabase.db!!.mAccountChainDao().getAccountChain(account.id, 195).ownerAddress
+        val tronAddress = AppDatabase.db!!.mAccountChainDao().getAccountChain(account.id, 195)!!.ownerAddress
         return getTrxGasBalance(account.uid, tronAddress, MessageSigner.getTrxAuthentication())
     }
 

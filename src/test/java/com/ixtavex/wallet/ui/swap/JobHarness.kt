@@ -45,7 +45,7 @@ object JobHarness {
         waitFor { WalletSessionManager.obtainAccount().uid.isNotEmpty() }
     }
 
-    fun address(chainIndex: Int): String = AppDatabase.db!!.mAccountChainDao().getAccountChain(chainIndex = chainIndex).ownerAddress
+    fun address(chainIndex: Int): String = AppDatabase.db!!.mAccountChainDao().getAccountChain(chainIndex = chainIndex)!!.ownerAddress
 
     /** The app's balance refresher's ticks (a slow node read is left for the next tick) until the token of [contract] (null: the coin) on the chain has its balance stored. */
     fun refreshUntilHeld(chainIndex: Int, contract: String? = null) = waitFor(60_000) {
