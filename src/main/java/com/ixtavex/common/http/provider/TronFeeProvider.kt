@@ -115,10 +115,11 @@ class TronFeeProvider(private var chainParameters: ChainParameters?) {
         val fees = arrayOfNulls<Fee>(2)
         // Without loaded parameters the fixed defaults of ChainParameters are used, as for the
         // other fees.
-        val createAccountFee = chainParameters?.createAccountFee ?: 100L
-        val transactionFee = chainParameters?.transactionFee ?: 1000L
+        val parameters = chainParameters ?: ChainParameters()
+        val createAccountFee = parameters.createAccountFee
+        val transactionFee = parameters.transactionFee
         fees[0] = Fee.Bandwidth(createAccountFee, transactionFee)
-        val createNewAccountFeeInSystemContract = chainParameters?.createNewAccountFeeInSystemContract ?: 1_000_000L
+        val createNewAccountFeeInSystemContract = parameters.createNewAccountFeeInSystemContract
         fees[1] = Fee.AccountActivation(createNewAccountFeeInSystemContract)
         return fees.filterNotNull()
     }
